@@ -12,7 +12,7 @@ public interface FileUploadContract {
 
     interface Presenter extends BasePresenter {
 
-        void doUploadFiles(List<String> paths, boolean isCompress);
+        void doUploadFiles(List<String> paths, boolean isCompress, boolean showProgress);
     }
 
     interface View extends BaseView {

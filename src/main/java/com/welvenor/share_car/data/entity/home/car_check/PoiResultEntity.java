@@ -1,0 +1,46 @@
+package com.welvenor.share_car.data.entity.home.car_check;
+
+import com.welvenor.baselibrary.data.entity.BaseEntity;
+
+/**
+ * A place chosen on the map: the located point itself or a POI around it.
+ */
+public class PoiResultEntity extends BaseEntity {
+
+    private String name;
+    private String address;
+    private double latitude;
+    private double longitude;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,146 @@
+package com.welvenor.share_car.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.welvenor.share_car.BR;
+import com.welvenor.share_car.R;
+
+/**
+ * The stage's check-in period is shown above the reason input.
+ */
+public class ActivityApplyAddCardBindingImpl extends ActivityApplyAddCardBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_apply_reason, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public ActivityApplyAddCardBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityApplyAddCardBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[3]
+            , (LayoutTitleBinding) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        layoutTitle.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutTitle.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.stageInfo == variableId) {
+            setStageInfo((com.welvenor.share_car.data.entity.mine.task.MineTaskStageCheckInfoEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setStageInfo(@Nullable com.welvenor.share_car.data.entity.mine.task.MineTaskStageCheckInfoEntity StageInfo) {
+        this.mStageInfo = StageInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.stageInfo);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutTitle.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeLayoutTitle((LayoutTitleBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String stageInfoAddCardInterval = null;
+        com.welvenor.share_car.data.entity.mine.task.MineTaskStageCheckInfoEntity stageInfo = mStageInfo;
+        java.lang.String checkTimeText = null;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                if (stageInfo != null) {
+                    stageInfoAddCardInterval = stageInfo.getAddCardInterval();
+                }
+                checkTimeText = mboundView2.getResources().getString(R.string.format_task_upload_check_time, stageInfoAddCardInterval);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, checkTimeText);
+        }
+        executeBindingsOn(layoutTitle);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): layoutTitle
+        flag 1 (0x2L): stageInfo
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

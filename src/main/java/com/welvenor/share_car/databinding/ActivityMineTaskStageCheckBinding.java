@@ -1,0 +1,63 @@
+package com.welvenor.share_car.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.welvenor.baselibrary.widget.XERecyclerView;
+import com.welvenor.share_car.R;
+
+public abstract class ActivityMineTaskStageCheckBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBinding layoutTitle;
+
+  @NonNull
+  public final XERecyclerView rvContent;
+
+  protected ActivityMineTaskStageCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding layoutTitle,
+      XERecyclerView rvContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.layoutTitle = layoutTitle;
+    setContainedBinding(this.layoutTitle);
+    this.rvContent = rvContent;
+  }
+
+  @NonNull
+  public static ActivityMineTaskStageCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMineTaskStageCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMineTaskStageCheckBinding>inflateInternal(inflater, R.layout.activity_mine_task_stage_check, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMineTaskStageCheckBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityMineTaskStageCheckBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMineTaskStageCheckBinding>inflateInternal(inflater, R.layout.activity_mine_task_stage_check, null, false, component);
+  }
+
+  public static ActivityMineTaskStageCheckBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMineTaskStageCheckBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMineTaskStageCheckBinding)bind(component, view, R.layout.activity_mine_task_stage_check);
+  }
+}

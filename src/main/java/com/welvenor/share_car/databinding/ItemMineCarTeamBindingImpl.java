@@ -1,0 +1,134 @@
+package com.welvenor.share_car.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+public class ItemMineCarTeamBindingImpl extends ItemMineCarTeamBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemMineCarTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ItemMineCarTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.ivHead.setTag(null);
+        this.mboundView0.setTag(null);
+        this.tvMemberType.setTag(null);
+        this.tvName.setTag(null);
+        this.tvPrice.setTag(null);
+        this.tvStatus.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((com.welvenor.share_car.data.entity.mine.MineCarTeamEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.welvenor.share_car.data.entity.mine.MineCarTeamEntity Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String itemHeadUrl = null;
+        java.lang.String itemNickname = null;
+        java.lang.String itemZhiNum = null;
+        java.lang.String itemPrice = null;
+        int itemTaskUserStatusFormat = 0;
+        com.welvenor.share_car.data.entity.mine.MineCarTeamEntity item = mItem;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (item != null) {
+                    // read item.head_url
+                    itemHeadUrl = item.getHead_url();
+                    // read item.nickname
+                    itemNickname = item.getNickname();
+                    // read item.zhi_num
+                    itemZhiNum = item.getZhi_num();
+                    // read item.price
+                    itemPrice = item.getPrice();
+                    // read item.taskUserStatusFormat
+                    itemTaskUserStatusFormat = item.getTaskUserStatusFormat();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.welvenor.baselibrary.widget.ImageViewBindingGlide.imageCircleLoad(this.ivHead, itemHeadUrl);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberType, ("直推人数：") + (itemZhiNum));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemNickname);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, itemPrice);
+            // A null item leaves the resource id 0, which names no string.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, (itemTaskUserStatusFormat == 0) ? (null) : (tvStatus.getResources().getString(itemTaskUserStatusFormat)));
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
