@@ -25,14 +25,12 @@ import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.BaseWebviewActivity;
 import com.welvenor.baselibrary.ui.BaseXRecyclerActivity;
-import com.welvenor.baselibrary.ui.MApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -40,20 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseLibraryTest.App.class)
 public class BaseLibraryTest {
-
-    public static class App extends MApplication {
-        @Override
-        protected String getBuglyAppId() {
-            return "";
-        }
-
-        @Override
-        protected String getAesKey() {
-            return null;
-        }
-    }
 
     /** Pages "<startPage>a", "<startPage>b", two rows at a time. */
     public static class ListActivity extends BaseXRecyclerActivity<BaselibActivityXrecyclerviewBinding, String> {

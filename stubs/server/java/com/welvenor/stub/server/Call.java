@@ -66,12 +66,12 @@ final class Call {
         return u;
     }
 
-    /** {"list": [...]}: page start_page (0 and 1 both mean the first) of size pages (or "pages:", default 10). */
+    /** {"list": [...]}: page start_page (counted from 0, as PageUtil.toPage gives it) of size pages (default 10). */
     JsonObject page(List<? extends JsonElement> items) {
-        int p = Math.max(1, toInt(get("start_page"), 1));
-        int size = Math.max(1, toInt(get("pages") != null ? get("pages") : get("pages:"), 10));
+        int p = Math.max(0, toInt(get("start_page"), 0));
+        int size = Math.max(1, toInt(get("pages"), 10));
         JsonArray a = new JsonArray();
-        for (int i = (p - 1) * size; i < Math.min(items.size(), p * size); i++) a.add(items.get(i));
+        for (int i = p * size; i < Math.min(items.size(), (p + 1) * size); i++) a.add(items.get(i));
         JsonObject o = new JsonObject();
         o.add("list", a);
         return o;

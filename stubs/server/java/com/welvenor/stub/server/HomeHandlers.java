@@ -40,11 +40,7 @@ final class HomeHandlers {
             return c.page(found);
         });
         r.put("/base/district-api/list", c -> c.st.db.getAsJsonArray("districts"));
-        r.put("/information/information-api/index", c -> {
-            List<JsonObject> infos = c.st.list("informations");
-            for (JsonObject i : infos) i.add("infImg", i.get("inf_img"));
-            return c.page(infos);
-        });
+        r.put("/information/information-api/index", c -> c.page(c.st.list("informations")));
         r.put("/adv/adv-city-api/list", c -> c.page(new ArrayList<JsonObject>()));
         r.put("/base/wz-provice-api/info", c -> {
             String plate = c.need("plateno", "车牌号");

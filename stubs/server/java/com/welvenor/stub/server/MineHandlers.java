@@ -20,7 +20,8 @@ final class MineHandlers {
     private static final String[][] CAR_AUTH = {{"car_no", "请填写车牌号"}, {"car_type_id", "请选择车型"},
             {"vehicle_type_id", "请选择车辆类型"}, {"car_colour_id", "请选择车身颜色"}, {"car_img", "请上传车辆照片"},
             {"drive_img", "请上传行驶证照片"}, {"int_car_img", null}, {"plate_num", null}};
-    private static final String[] STATUS_FORMAT = {"认证审核中", "修改认证信息", "认证未通过，重新提交"};
+    /** A join's task_user_status as the team row reads it (MineCarTeamEntity): cancelled is "3", a finished task none. */
+    private static final String[] TEAM_STATUS = {"0", "1", "2", null, "3"};
 
     static void register(Map<String, Call.Handler> r) {
         r.put("/member/user-api/info", c -> c.st.userOut(c.user(), c.get("token"), false));
@@ -52,13 +53,7 @@ final class MineHandlers {
             if (list == null) throw new Fail(40003, "类目不存在");
             return list;
         });
-        r.put("/member/user-api/car-auth-info", c -> {
-            JsonObject rec = c.user().getAsJsonObject("car_auth");
-            if (rec == null) return null;
-            JsonObject o = rec.deepCopy();
-            o.addProperty("statusFormat", STATUS_FORMAT[num(rec, "status")]);
-            return o;
-        });
+        r.put("/member/user-api/car-auth-info", c -> c.user().getAsJsonObject("car_auth"));
         r.put("/member/user-api/car-auth", c -> {
             JsonObject u = c.user();
             if (u.has("car_auth")) throw new Fail(40004, "已提交过认证信息，请勿重复提交");
@@ -129,7 +124,8 @@ final class MineHandlers {
                 o.addProperty("status", "1");
                 o.addProperty("task_user_status", "999");
                 for (JsonObject j : c.st.list("joins")) {
-                    if (str(m, "uid").equals(str(j, "uid"))) o.addProperty("task_user_status", str(j, "task_user_status"));
+                    String status = str(m, "uid").equals(str(j, "uid")) ? TEAM_STATUS[num(j, "task_user_status")] : null;
+                    if (status != null) o.addProperty("task_user_status", status);
                 }
                 teamNum += 1 + direct;
                 money = money.add(new BigDecimal(price));

@@ -14,8 +14,9 @@ import static com.welvenor.stub.server.State.num;
 import static com.welvenor.stub.server.State.str;
 
 /**
- * A join's task_user_status: 0 signed up, 1 approved, 2 refused, 3 done, 4 cancelled. A stage's status for the user:
- * 0 open for check-in, 1 under review, 2 not started, 3 checked in, 4 missed (is_bu=1 offers a make-up).
+ * A join's task_user_status: 0 signed up, 1 approved, 2 refused, 3 done, 4 cancelled. A stage's status for the user
+ * (TaskApi): 0 not checked in, 1 under review, 2 rejected, 3 checked in, 4 make-up granted (check in again). A stage
+ * whose time passed with no check-in offers a make-up (is_bu=1).
  */
 final class TaskHandlers {
     static void register(Map<String, Call.Handler> r) {
@@ -117,6 +118,7 @@ final class TaskHandlers {
             JsonObject o = stageOut(found[2], found[1]);
             if (num(o, "is_bu") == 1) throw new Fail(40004, "该阶段已错过打卡时间，请先申请补卡");
             if (num(o, "status") != 0 && num(o, "status") != 4) throw new Fail(40004, "该阶段当前不能打卡");
+            if (num(o, "status") == 0 && State.now().compareTo(str(found[1], "start_time")) < 0) throw new Fail(40004, "该阶段尚未开始");
             JsonObject rec = new JsonObject();
             rec.addProperty("status", 1);
             rec.addProperty("adv_img", c.need("adv_img", "广告照片"));
@@ -133,11 +135,11 @@ final class TaskHandlers {
             String message = c.need("message", "申请理由");
             if (num(stageOut(found[2], found[1]), "is_bu") != 1) throw new Fail(40004, "该阶段无需补卡");
             JsonObject rec = new JsonObject();
-            rec.addProperty("status", 0);
+            rec.addProperty("status", 4);
             rec.addProperty("patch_status", 1);
             rec.addProperty("message", message);
             found[2].getAsJsonObject("stages").add(str(found[1], "id"), rec);
-            c.msg = "补卡申请已通过，请在本阶段内打卡";
+            c.msg = "补卡申请已通过，请重新打卡";
             return null;
         });
         r.put("/task/task-check-api/over-task-check-list", c -> {
@@ -208,13 +210,10 @@ final class TaskHandlers {
     /** A stage as MineTaskStageCheckEntity reads it, with the user's status worked out from the join and the dates. */
     private static JsonObject stageOut(JsonObject j, JsonObject s) {
         JsonObject rec = j.getAsJsonObject("stages").getAsJsonObject(str(s, "id"));
-        String now = State.now();
-        int status = rec != null ? num(rec, "status")
-                : now.compareTo(str(s, "start_time")) < 0 ? 2 : now.compareTo(str(s, "end_time")) > 0 ? 4 : 0;
         JsonObject o = s.deepCopy();
-        o.addProperty("status", status);
+        o.addProperty("status", num(rec, "status"));
         o.addProperty("patch_status", num(rec, "patch_status"));
-        o.addProperty("is_bu", status == 4 && num(rec, "patch_status") == 0 ? 1 : 0);
+        o.addProperty("is_bu", rec == null && State.now().compareTo(str(s, "end_time")) > 0 ? 1 : 0);
         return o;
     }
 

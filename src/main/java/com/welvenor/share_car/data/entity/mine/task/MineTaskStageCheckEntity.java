@@ -3,8 +3,9 @@ package com.welvenor.share_car.data.entity.mine.task;
 import com.welvenor.baselibrary.data.entity.BaseEntity;
 
 /**
- * One check-in stage of a joined task. status: 0 to check in, 1 under review, 2 passed, 3 missed,
- * 4 rejected (check in again). stagePosition is the stage's number in Chinese, set by the list.
+ * One check-in stage of a joined task. status (TaskApi): 0 not checked in, 1 under review,
+ * 2 rejected, 3 checked in, 4 make-up granted (check in again). stagePosition is the stage's
+ * number in Chinese, set by the list.
  */
 public class MineTaskStageCheckEntity extends BaseEntity {
 
@@ -29,11 +30,11 @@ public class MineTaskStageCheckEntity extends BaseEntity {
             case 1:
                 return "审核中";
             case 2:
-                return "已通过";
+                return "被驳回";
             case 3:
-                return "已过期";
+                return "打卡成功";
             case 4:
-                return "未通过";
+                return "待补卡";
             default:
                 return "";
         }
