@@ -7,16 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 
-import com.google.gson.Gson;
-import com.welvenor.baselibrary.data.cache.AccessTokenCache;
-import com.welvenor.baselibrary.data.entity.UserInfoEntity;
 import com.welvenor.baselibrary.data.event.SwitchTabEvent;
 import com.welvenor.share_car.ui.MainActivity;
 import com.welvenor.share_car.ui.login.LoginActivity;
@@ -28,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,14 +61,7 @@ public class AppStartTest {
 
     @Test
     public void storedTokenGoesHomeAndTabsSwitch() {
-        AccessTokenCache.put(new Gson().fromJson("{\"token\":{\"token\":\"token-u1\",\"uid\":\"1\"}}",
-                UserInfoEntity.class).getToken());
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(login.isFinishing());
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = AppFlow.startLoggedIn("token-u1", "1");
         int[] tabs = {R.id.rb_task, R.id.rb_wallet, R.id.rb_mine, R.id.rb_home};
         String[] shown = {"TaskFragment", "WalletFragment", "MineFragment", "HomeFragment"};
         for (int i = 0; i < tabs.length; i++) {

@@ -1,0 +1,65 @@
+package com.welvenor.share_car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.welvenor.baselibrary.data.cache.AccessTokenCache;
+import com.welvenor.baselibrary.data.cache.UserInfoCache;
+import com.welvenor.baselibrary.data.entity.UserInfoEntity;
+import com.welvenor.share_car.ui.MainActivity;
+import com.welvenor.share_car.ui.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/** Steps the app's tests share: the app's start, the next screen it opens, waiting for the server. */
+public final class AppFlow {
+
+    private AppFlow() {
+    }
+
+    /** Runs the main looper until the condition holds; server replies arrive from other threads. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("condition not reached");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The screen the app started last, created and resumed; fails if it is of another class. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The app's start for a seeded user of the server stand-in (token-u1 is user 1): the launcher goes home. */
+    public static MainActivity startLoggedIn(String token, String uid) {
+        UserInfoEntity user = new Gson().fromJson(
+                "{\"uid\":\"" + uid + "\",\"token\":{\"token\":\"" + token + "\",\"uid\":\"" + uid + "\"}}", UserInfoEntity.class);
+        AccessTokenCache.put(user.getToken());
+        UserInfoCache.put(user);
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        return next(MainActivity.class);
+    }
+}
