@@ -1,5 +1,6 @@
-/* Stand-in for XRecyclerView (com.jcodecraeer:xrecyclerview), not served: a RecyclerView with header rows,
-   refresh on request and load-more at the end of the list; no pull gesture or header/footer animation. */
+/* Stand-in for XRecyclerView (com.jcodecraeer:xrecyclerview), not served: a RecyclerView with header rows (row 0
+   is the refresh header, empty here), refresh on request and load-more at the end of the list; no pull gesture or
+   header/footer animation. */
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;
@@ -20,10 +21,18 @@ public class XRecyclerView extends RecyclerView {
 
     public XRecyclerView(Context context) {
         super(context);
+        addRefreshHeader();
     }
 
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        addRefreshHeader();
+    }
+
+    private void addRefreshHeader() {
+        View header = new View(getContext());
+        header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, 0));
+        mHeaderViews.add(header);
     }
 
     public interface LoadingListener {

@@ -36,6 +36,9 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
         return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
                 .doNotAcquirePackage("com.welvenor.stub.server")
+                // Sandboxes are shared by equal configs, and packages kept out do not count: naming a class keeps
+                // a plain Robolectric test's sandbox (which holds its own StubServer copy) from being reused here.
+                .doNotAcquireClass("com.welvenor.stub.server.StubServer")
                 .build();
     }
 }

@@ -1,5 +1,7 @@
 package com.welvenor.baselibrary.data.entity;
 
+import com.welvenor.baselibrary.R;
+
 import java.io.Serializable;
 
 /**
@@ -22,6 +24,7 @@ public class UserInfoEntity implements Serializable {
     private int is_regist; // 1:新注册
     private int is_car_auth; // 0:未认证 1:已认证
     private String share_code;
+    private int level; // 会员等级,0:无
     private TokenEntity token;
 
     public String getUid() {
@@ -109,10 +112,10 @@ public class UserInfoEntity implements Serializable {
     }
 
     /**
-     * 等级图标:本版本没有等级图标资源,返回0(不显示)
+     * 等级图标:有等级(level>0)时显示会员标识,否则为0(不显示)
      */
     public int getLevelResource() {
-        return 0;
+        return level > 0 ? R.drawable.ic_vip : 0;
     }
 
     public TokenEntity getToken() {

@@ -220,7 +220,7 @@ public interface MineApi {
     @POST("/task/task-api/user-join")
     Observable<BaseData<PageEntity<MineTaskEntity>>> doMineTaskList(@Field("task_type") String task_type,
                                                           @Field("start_page") int start_page,
-                                                          @Field("pages:") int pages);
+                                                          @Field("pages") int pages);
 
     /**
      * 查看中奖记录

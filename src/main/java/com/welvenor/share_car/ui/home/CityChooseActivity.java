@@ -144,7 +144,7 @@ public class CityChooseActivity extends BaseActivity<ActivityCityChooseBinding> 
 
                         if (chooseCityEntity.contains(getItem(position))) {
                             LinearLayoutManager manager = (LinearLayoutManager) CityChooseActivity.this.mBinding.rvContent.getLayoutManager();
-                            manager.scrollToPositionWithOffset(chooseCityEntity.indexOf(getItem(position)), 0);
+                            manager.scrollToPositionWithOffset(chooseCityEntity.indexOf(getItem(position)) + 2, 0); // the refresh header and the city header come first
                         }
                     }
                 };

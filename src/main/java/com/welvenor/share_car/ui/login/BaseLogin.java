@@ -112,14 +112,14 @@ public abstract class BaseLogin<T extends ViewDataBinding> extends BaseActivity<
     }
 
     /**
-     * The token is stored only when an entity is given. The login record is stored only when
-     * openId is non-empty, so a null or empty openId leaves the saved login info as it was.
+     * The token is stored only when an entity is given. The login record is stored when openId
+     * or login is non-empty, so with both empty the saved login info stays as it was.
      */
     void saveLoginInfo(UserInfoEntity userInfoEntity, String openId, String login) {
         if (userInfoEntity != null) {
             AccessTokenCache.put(userInfoEntity.getToken());
         }
-        if (!TextUtils.isEmpty(openId)) {
+        if (!TextUtils.isEmpty(openId) || !TextUtils.isEmpty(login)) {
             LoginInfo loginInfo = new LoginInfo(openId);
             // This field holds the phone number, which LoginActivity reads back to prefill its
             // phone field.

@@ -3,14 +3,12 @@ package com.welvenor.share_car.ui.mine;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Bundle;
 import android.view.View;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.sobot.chat.SobotApi;
 import com.sobot.chat.api.model.Information;
 import com.trello.rxlifecycle2.android.FragmentEvent;
-import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.data.base.ApiException;
 import com.welvenor.baselibrary.data.base.BaseObserver;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
@@ -19,7 +17,6 @@ import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.BaseData;
 import com.welvenor.baselibrary.data.entity.UserInfoEntity;
 import com.welvenor.baselibrary.ui.BaseFragment;
-import com.welvenor.baselibrary.ui.BaseWebviewActivity;
 import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.baselibrary.utils.JumpUtil;
 import com.welvenor.baselibrary.utils.Logs;
@@ -134,13 +131,6 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 ClipboardManager clipboard = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("share_code", UserInfoCache.get().getShare_code()));
                 showError(getString(R.string.invited_code_copied));
-                break;
-            case R.id.tv_green_hand:
-                Bundle bundle = new Bundle();
-                bundle.putInt("webview_type", 2);
-                bundle.putString("webview_content", Constant.BASE_HTML + "/content/guide.html");
-                bundle.putString("webview_title", getString(R.string.green_hand));
-                JumpUtil.overlay(getContext(), BaseWebviewActivity.class, bundle);
                 break;
             default:
                 break;

@@ -113,6 +113,7 @@ public class TakeCashInfoActivity extends BaseActivity<ActivityTakeCashInfoBindi
             case TO_ADD_ACCOUNT:
                 String content = data.getStringExtra("");
                 mBinding.tvAliPayAccount.setText(content);
+                doTakeCashAccountInfo();
                 break;
         }
     }

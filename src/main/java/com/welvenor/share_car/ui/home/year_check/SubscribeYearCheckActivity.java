@@ -294,7 +294,7 @@ public class SubscribeYearCheckActivity extends BaseActivity<ActivitySubscribeYe
                 .subscribe(new BaseObserver<BaseData>() {
                     @Override
                     protected void onError(ApiException ex) {
-                        showError(getString(R.string.error_request));
+                        showError(getString(R.string.error_request, ex.getMessage()));
                         hideProgress();
                     }
 

@@ -227,8 +227,8 @@ public class DrawAwardDetailsFragment extends BaseFragment<FragmentDrawAwardDeta
     }
 
     /**
-     * Must be called before the banner response arrives. Otherwise the detail row is never added
-     * and the empty view is shown.
+     * Must be called before the banner response arrives. Otherwise the details are fetched after
+     * the banner.
      */
     public void addDrawAwardItem(DrawAwardItemEntity entity) {
         drawAwardItemEntity = entity;
@@ -276,8 +276,8 @@ public class DrawAwardDetailsFragment extends BaseFragment<FragmentDrawAwardDeta
 
     // 获取抽奖详情Banner信息
     private void doDrawAwardItemBanner() {
-        // The banner is loaded first and the entity from addDrawAwardItem is appended after it.
-        // This fixes the order: banner at 0, details at 1.
+        // The banner is loaded first and the entity from addDrawAwardItem, or else the fetched one,
+        // is appended after it. This fixes the order: banner at 0, details at 1.
         RetrofitApiFactory.createApi(HomeApi.class)
                 .doBannerEntity(4, mTaskId, null)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
@@ -301,7 +301,7 @@ public class DrawAwardDetailsFragment extends BaseFragment<FragmentDrawAwardDeta
                                 adapter.setData(datas);
                                 adapter.notifyDataSetChanged();
                             } else {
-                                mBinding.llEnpty.setVisibility(View.VISIBLE);
+                                doDrawAwardItem();
                             }
                         }
                     }

@@ -105,7 +105,7 @@ public class InvitedFriendsActivity extends BaseActivity<ActivityInvitedFriendsB
     }
 
     private void share(String name) {
-        // The progress is hidden again in onError and onCancel.
+        // The progress is hidden again in onComplete, onError and onCancel.
         showProgress("");
         Platform platform = ShareSDK.getPlatform(name);
         platform.setPlatformActionListener(this);
@@ -253,6 +253,7 @@ public class InvitedFriendsActivity extends BaseActivity<ActivityInvitedFriendsB
     @Override
     public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
         showError("分享完成");
+        hideProgress();
     }
 
     @Override
