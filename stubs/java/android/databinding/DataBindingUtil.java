@@ -16,15 +16,8 @@ public class DataBindingUtil {
     /** The app's mapper and all it depends on, each mapper class once. */
     private static synchronized List<DataBinderMapper> mappers() {
         if (sMappers == null) {
-            DataBinderMapper app;
-            try {
-                // share_car's mapper when it is compiled in, else baselibrary's
-                app = (DataBinderMapper) Class.forName("com.welvenor.share_car.DataBinderMapperImpl").newInstance();
-            } catch (ReflectiveOperationException e) {
-                app = new com.welvenor.baselibrary.DataBinderMapperImpl();
-            }
             sMappers = new ArrayList<>();
-            addMapper(app);
+            addMapper(new com.welvenor.share_car.DataBinderMapperImpl());
         }
         return sMappers;
     }
