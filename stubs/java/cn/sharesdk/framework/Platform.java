@@ -1,7 +1,7 @@
 /* Stand-in for ShareSDK (cn.sharesdk), not served here and the WeChat service is not available:
  * the client counts as installed; authorize() signs in the WeChat user given by the System
- * properties sharesdk.wechat.openid/.name/.icon/.unionid; share() records the request. Both end in
- * onComplete, posted to the main Looper like the real asynchronous callback. */
+ * properties sharesdk.wechat.openid/.name/.icon/.unionid; share() records its url, title and
+ * image. Both end in onComplete, posted to the main Looper like the real asynchronous callback. */
 package cn.sharesdk.framework;
 
 import android.os.Handler;
@@ -12,8 +12,8 @@ import java.util.HashMap;
 public class Platform {
     public static final int SHARE_IMAGE = 2;
     public static final int SHARE_WEBPAGE = 4;
-    public static final int ACTION_AUTHORIZING = 1;
-    public static final int ACTION_SHARE = 9;
+    private static final int ACTION_AUTHORIZING = 1;
+    private static final int ACTION_SHARE = 9;
 
     private final String name;
     private final PlatformDb db = new PlatformDb();
@@ -60,19 +60,16 @@ public class Platform {
     }
 
     public static class ShareParams {
-        private int shareType;
-        private String url, title, text, imageUrl;
+        private String url, title, imageUrl;
 
-        public void setShareType(int shareType) { this.shareType = shareType; }
+        public void setShareType(int shareType) { }
         public void setUrl(String url) { this.url = url; }
         public void setTitle(String title) { this.title = title; }
-        public void setText(String text) { this.text = text; }
+        public void setText(String text) { }
         public void setImageUrl(String imageUrl) { this.imageUrl = imageUrl; }
 
-        public int getShareType() { return shareType; }
         public String getUrl() { return url; }
         public String getTitle() { return title; }
-        public String getText() { return text; }
         public String getImageUrl() { return imageUrl; }
     }
 }

@@ -19,11 +19,6 @@ public class XRecyclerView extends RecyclerView {
     private boolean mLoadingMore;
     private LoadingListener mLoadingListener;
 
-    public XRecyclerView(Context context) {
-        super(context);
-        addRefreshHeader();
-    }
-
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         addRefreshHeader();
@@ -88,38 +83,14 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    /** The header views, then the wrapped adapter's rows; header view types are -2, -3, ... */
+    /** The header views, then the wrapped adapter's rows; header view types are -2, -3, ...
+     * Only whole-list changes pass through, the only kind the app makes. */
     @SuppressWarnings("unchecked")
     private class HeaderAdapter extends Adapter<ViewHolder> {
         private final Adapter mAdapter;
         private final AdapterDataObserver mObserver = new AdapterDataObserver() {
             @Override
             public void onChanged() {
-                notifyDataSetChanged();
-            }
-
-            @Override
-            public void onItemRangeChanged(int start, int count) {
-                notifyItemRangeChanged(start + mHeaderViews.size(), count);
-            }
-
-            @Override
-            public void onItemRangeChanged(int start, int count, Object payload) {
-                notifyItemRangeChanged(start + mHeaderViews.size(), count, payload);
-            }
-
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                notifyItemRangeInserted(start + mHeaderViews.size(), count);
-            }
-
-            @Override
-            public void onItemRangeRemoved(int start, int count) {
-                notifyItemRangeRemoved(start + mHeaderViews.size(), count);
-            }
-
-            @Override
-            public void onItemRangeMoved(int from, int to, int count) {
                 notifyDataSetChanged();
             }
         };

@@ -19,7 +19,6 @@ public class AMap {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final UiSettings uiSettings = new UiSettings();
     private OnMyLocationChangeListener myLocationListener;
-    private MyLocationStyle myLocationStyle;
     private boolean myLocationEnabled, resumed, located;
     float zoom = 10;
 
@@ -35,8 +34,8 @@ public class AMap {
         myLocationListener = listener;
     }
 
+    /** Nothing draws the dot here, so the style is not kept. */
     public void setMyLocationStyle(MyLocationStyle style) {
-        myLocationStyle = style;
     }
 
     public void moveCamera(CameraUpdate update) {

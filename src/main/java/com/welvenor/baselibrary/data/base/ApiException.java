@@ -5,15 +5,7 @@ package com.welvenor.baselibrary.data.base;
  */
 public class ApiException extends Exception {
 
-    /*HTTP状态码,非HTTP错误为-1*/
-    private final int code;
-
-    public ApiException(int code, String message, Throwable cause) {
+    public ApiException(String message, Throwable cause) {
         super(message, cause);
-        this.code = code;
-    }
-
-    public int getCode() {
-        return code;
     }
 }

@@ -26,7 +26,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
-        onError(e instanceof ApiException ? (ApiException) e : toApiException(e));
+        onError(toApiException(e));
     }
 
     protected abstract void onError(ApiException ex);
@@ -35,7 +35,7 @@ public abstract class BaseObserver<T> implements Observer<T> {
         Logs.e(String.valueOf(e));
         if (e instanceof HttpException) {
             int code = ((HttpException) e).code();
-            return new ApiException(code, "服务器错误(" + code + ")", e);
+            return new ApiException("服务器错误(" + code + ")", e);
         }
         String message;
         if (e instanceof JsonParseException || e instanceof JSONException || e instanceof MalformedJsonException) {
@@ -49,6 +49,6 @@ public abstract class BaseObserver<T> implements Observer<T> {
         } else {
             message = "未知错误";
         }
-        return new ApiException(-1, message, e);
+        return new ApiException(message, e);
     }
 }

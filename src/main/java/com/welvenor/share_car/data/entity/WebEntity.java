@@ -3,8 +3,8 @@ package com.welvenor.share_car.data.entity;
 import com.welvenor.baselibrary.data.entity.BaseEntity;
 
 /**
- * What ParamWebViewActivity shows: the page address (param), its title, time and source (from),
- * and the notice id of the message it came from.
+ * What ParamWebViewActivity shows: the page address (param), its title and time, and the notice
+ * id of the message it came from. The source (from) is set but not shown.
  */
 public class WebEntity extends BaseEntity {
 
@@ -36,10 +36,6 @@ public class WebEntity extends BaseEntity {
 
     public void setTime(String time) {
         this.time = time;
-    }
-
-    public String getFrom() {
-        return from;
     }
 
     public void setFrom(String from) {

@@ -71,14 +71,6 @@ public class BannerEntity extends BaseEntity {
         return img_url;
     }
 
-    public int getType() {
-        return type;
-    }
-
-    public String getParam() {
-        return param;
-    }
-
     public String getTitle() {
         return title;
     }

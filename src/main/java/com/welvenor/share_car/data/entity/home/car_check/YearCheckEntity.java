@@ -24,10 +24,6 @@ public class YearCheckEntity extends BaseEntity {
         return service_name;
     }
 
-    public String getStart_time() {
-        return start_time;
-    }
-
     /**
      * start_time without the seconds; for example "2019-05-01 09:00:00" gives "2019-05-01 09:00".
      */
