@@ -15,6 +15,8 @@ import com.welvenor.baselibrary.data.entity.UserInfoEntity;
 import com.welvenor.share_car.ui.MainActivity;
 import com.welvenor.share_car.ui.login.LoginActivity;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,6 +45,17 @@ public final class AppFlow {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** A rule that lets server replies still on their way land in this test, not in the next one's setup. */
+    public static TestRule settleAfter() {
+        return new ExternalResource() {
+            @Override
+            protected void after() {
+                long end = System.currentTimeMillis() + 300;
+                waitFor(() -> System.currentTimeMillis() > end);
+            }
+        };
     }
 
     /** The screen the app started last, created and resumed; fails if it is of another class. */

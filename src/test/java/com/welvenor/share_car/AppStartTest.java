@@ -21,7 +21,9 @@ import com.welvenor.stub.server.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
@@ -33,6 +35,9 @@ import java.io.FileOutputStream;
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStartTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
 
     @Before
     public void freshServer() {

@@ -37,7 +37,9 @@ import com.welvenor.share_car.ui.home.year_check.YearCheckHistoryActivity;
 import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -45,6 +47,9 @@ import java.net.URI;
 
 @RunWith(AppTestRunner.class)
 public class CarServicesTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
 
     private View home;
 

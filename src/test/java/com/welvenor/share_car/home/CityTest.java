@@ -32,7 +32,9 @@ import com.welvenor.share_car.ui.home.CitySearchResultActivity;
 import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
@@ -42,6 +44,9 @@ import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class CityTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
 
     private static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -43,7 +43,9 @@ import com.welvenor.share_car.ui.task.TeamParadeDetailsActivity;
 import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +54,9 @@ import java.lang.reflect.Field;
 
 @RunWith(AppTestRunner.class)
 public class HomeTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
 
     @Before
     public void freshServer() {

@@ -44,7 +44,9 @@ import com.welvenor.stub.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +57,9 @@ import java.time.Duration;
 /** Login screen, bind phone, invite code, and the ways back to login (visitor gate, log out). */
 @RunWith(AppTestRunner.class)
 public class LoginScreensTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
 
     @Before
     public void freshServer() {

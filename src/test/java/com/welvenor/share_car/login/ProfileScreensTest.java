@@ -45,7 +45,9 @@ import com.welvenor.stub.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +63,9 @@ import java.util.Date;
 /** The profile and car-owner verification, opened from the mine tab, and the screens they lead to. */
 @RunWith(AppTestRunner.class)
 public class ProfileScreensTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
 
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 

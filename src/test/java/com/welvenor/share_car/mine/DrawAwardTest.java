@@ -30,7 +30,9 @@ import com.welvenor.share_car.ui.mine.draw_award.MineDrawAwardActivity;
 import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,6 +42,9 @@ import java.util.List;
 /** My draw awards: the list, an entry's tabs, the reveal, the result page and claiming a prize. */
 @RunWith(AppTestRunner.class)
 public class DrawAwardTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
     private Activity list;
 
     @Before

@@ -33,7 +33,9 @@ import com.welvenor.stub.server.StubServer;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,6 +51,9 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 /** Messages, invite friends, the car team, the city partner and the usual questions. */
 @RunWith(AppTestRunner.class)
 public class MineScreensTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
     private View tab;
 
     @Before

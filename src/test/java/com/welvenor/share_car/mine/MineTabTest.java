@@ -35,7 +35,9 @@ import com.welvenor.share_car.ui.mine.userinfo.UserInfoActivity;
 import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -46,6 +48,9 @@ import java.io.FileOutputStream;
 /** The mine tab, its entries, customer service, the invite code, settings and feedback. */
 @RunWith(AppTestRunner.class)
 public class MineTabTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
     private View tab;
 
     @Before

@@ -25,8 +25,9 @@ import com.welvenor.share_car.R;
 import com.welvenor.stub.server.StubServer;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,12 +50,8 @@ abstract class TaskScreens {
         StubServer.reset();
     }
 
-    /** Lets replies still on their way reach this test's screens, not the next test's. */
-    @After
-    public void settle() {
-        long end = System.currentTimeMillis() + 300;
-        AppFlow.waitFor(() -> System.currentTimeMillis() > end);
-    }
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
 
     /** The shown TextView whose text is s, or null. */
     static TextView text(View root, String s) {

@@ -24,7 +24,9 @@ import com.welvenor.stub.server.StubServer;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -32,6 +34,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(AppTestRunner.class)
 public class TakeCashTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
 
     @Before
     public void freshServer() {

@@ -23,7 +23,9 @@ import com.welvenor.share_car.ui.wallet.WalletRecordDetailsActivity;
 import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 
 import java.lang.reflect.Field;
@@ -34,6 +36,9 @@ import java.util.List;
 
 @RunWith(AppTestRunner.class)
 public class WalletTabTest {
+
+    @Rule
+    public final TestRule settle = AppFlow.settleAfter();
 
     @Before
     public void freshServer() {
