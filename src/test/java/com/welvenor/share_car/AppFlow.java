@@ -15,6 +15,8 @@ import com.welvenor.baselibrary.data.entity.UserInfoEntity;
 import com.welvenor.share_car.ui.MainActivity;
 import com.welvenor.share_car.ui.login.LoginActivity;
 
+import com.welvenor.stub.server.StubServer;
+
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
@@ -47,9 +49,17 @@ public final class AppFlow {
         }
     }
 
-    /** A rule that lets server replies still on their way land in this test, not in the next one's setup. */
-    public static TestRule settleAfter() {
+    /**
+     * A rule that starts each test on the server stand-in's seed data, and lets replies still on their
+     * way land in this test, not in the next one's setup.
+     */
+    public static TestRule freshServer() {
         return new ExternalResource() {
+            @Override
+            protected void before() {
+                StubServer.reset();
+            }
+
             @Override
             protected void after() {
                 long end = System.currentTimeMillis() + 300;

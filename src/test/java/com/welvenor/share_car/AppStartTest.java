@@ -17,10 +17,8 @@ import com.welvenor.baselibrary.data.event.SwitchTabEvent;
 import com.welvenor.share_car.ui.MainActivity;
 import com.welvenor.share_car.ui.login.LoginActivity;
 import com.welvenor.share_car.widget.PrivacyDialog;
-import com.welvenor.stub.server.StubServer;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -37,12 +35,7 @@ import java.io.FileOutputStream;
 public class AppStartTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
-
-    @Before
-    public void freshServer() {
-        StubServer.reset();
-    }
+    public final TestRule server = AppFlow.freshServer();
 
     /** Also what the README's start command runs: it writes the screen to target/launch.png. */
     @Test

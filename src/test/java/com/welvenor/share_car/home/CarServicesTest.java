@@ -49,13 +49,12 @@ import java.net.URI;
 public class CarServicesTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
+    public final TestRule server = AppFlow.freshServer();
 
     private View home;
 
     @Before
-    public void freshServer() {
-        StubServer.reset();
+    public void start() {
         home = home(AppFlow.startLoggedIn("token-u1", "1"));
     }
 

@@ -29,7 +29,6 @@ import com.welvenor.share_car.AppTestRunner;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.ui.home.CityChooseActivity;
 import com.welvenor.share_car.ui.home.CitySearchResultActivity;
-import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -46,15 +45,14 @@ import java.util.List;
 public class CityTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
+    public final TestRule server = AppFlow.freshServer();
 
     private static final String[] PERMISSIONS = {Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private View home;
 
     @Before
-    public void freshServer() {
-        StubServer.reset();
+    public void start() {
         home = home(AppFlow.startLoggedIn("token-u1", "1"));
     }
 

@@ -40,9 +40,7 @@ import com.welvenor.share_car.ui.home.year_check.CarCheckActivity;
 import com.welvenor.share_car.ui.task.TaskDetailsActivity;
 import com.welvenor.share_car.ui.task.TaskListActivity;
 import com.welvenor.share_car.ui.task.TeamParadeDetailsActivity;
-import com.welvenor.stub.server.StubServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -56,12 +54,7 @@ import java.lang.reflect.Field;
 public class HomeTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
-
-    @Before
-    public void freshServer() {
-        StubServer.reset();
-    }
+    public final TestRule server = AppFlow.freshServer();
 
     @Test
     public void homeShowsBannersTasksCityAndUnreadDotAndPullReloads() throws Exception {

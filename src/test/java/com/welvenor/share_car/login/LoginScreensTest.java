@@ -43,7 +43,6 @@ import com.welvenor.share_car.ui.task.TaskDetailsActivity;
 import com.welvenor.stub.server.StubServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -59,12 +58,7 @@ import java.time.Duration;
 public class LoginScreensTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
-
-    @Before
-    public void freshServer() {
-        StubServer.reset();
-    }
+    public final TestRule server = AppFlow.freshServer();
 
     @After
     public void defaultWechatUser() {

@@ -44,7 +44,6 @@ import com.welvenor.share_car.ui.mine.userinfo.UserInfoActivity;
 import com.welvenor.stub.server.StubServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -65,14 +64,9 @@ import java.util.Date;
 public class ProfileScreensTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
+    public final TestRule server = AppFlow.freshServer();
 
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-
-    @Before
-    public void freshServer() {
-        StubServer.reset();
-    }
 
     @After
     public void defaultWechatUser() {

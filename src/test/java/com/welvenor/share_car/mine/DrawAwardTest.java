@@ -27,7 +27,6 @@ import com.welvenor.share_car.ui.mine.draw_award.DrawAwardDetailsActivity;
 import com.welvenor.share_car.ui.mine.draw_award.DrawAwardProgressFragment;
 import com.welvenor.share_car.ui.mine.draw_award.DrawAwardResultActivity;
 import com.welvenor.share_car.ui.mine.draw_award.MineDrawAwardActivity;
-import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -44,12 +43,11 @@ import java.util.List;
 public class DrawAwardTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
+    public final TestRule server = AppFlow.freshServer();
     private Activity list;
 
     @Before
     public void start() {
-        StubServer.reset();
         View tab = MineSteps.mineTab("token-u1", "1", "张师傅");
         tab.findViewById(R.id.tv_mine_draw_award).performClick();
         list = AppFlow.next(MineDrawAwardActivity.class);

@@ -29,7 +29,6 @@ import com.welvenor.share_car.ui.mine.invited_friends.InvitedFriendsActivity;
 import com.welvenor.share_car.ui.mine.message.MessageActivity;
 import com.welvenor.share_car.ui.mine.message.PlatformMessageActivity;
 import com.welvenor.share_car.ui.mine.qustion.UsuallyQuestionActivity;
-import com.welvenor.stub.server.StubServer;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.Before;
@@ -53,12 +52,11 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 public class MineScreensTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
+    public final TestRule server = AppFlow.freshServer();
     private View tab;
 
     @Before
     public void start() {
-        StubServer.reset();
         tab = MineSteps.mineTab("token-u1", "1", "张师傅");
     }
 

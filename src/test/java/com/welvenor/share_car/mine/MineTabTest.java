@@ -32,7 +32,6 @@ import com.welvenor.share_car.ui.mine.message.MessageActivity;
 import com.welvenor.share_car.ui.mine.qustion.UsuallyQuestionActivity;
 import com.welvenor.share_car.ui.mine.task.MineTaskActivity;
 import com.welvenor.share_car.ui.mine.userinfo.UserInfoActivity;
-import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -50,12 +49,11 @@ import java.io.FileOutputStream;
 public class MineTabTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
+    public final TestRule server = AppFlow.freshServer();
     private View tab;
 
     @Before
     public void start() {
-        StubServer.reset();
         tab = MineSteps.mineTab("token-u1", "1", "张师傅");
     }
 

@@ -22,10 +22,8 @@ import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.welvenor.share_car.AppFlow;
 import com.welvenor.share_car.AppTestRunner;
 import com.welvenor.share_car.R;
-import com.welvenor.stub.server.StubServer;
 import com.zhouwei.mzbanner.MZBannerView;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
@@ -45,13 +43,8 @@ import java.util.function.Predicate;
 @Config(qualifiers = "w360dp-h1600dp")
 abstract class TaskScreens {
 
-    @Before
-    public void freshServer() {
-        StubServer.reset();
-    }
-
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
+    public final TestRule server = AppFlow.freshServer();
 
     /** The shown TextView whose text is s, or null. */
     static TextView text(View root, String s) {

@@ -20,10 +20,8 @@ import com.welvenor.share_car.ui.mine.task.ApplyAddCardSuccessActivity;
 import com.welvenor.share_car.ui.wallet.AddAccountActivity;
 import com.welvenor.share_car.ui.wallet.ChooseTakeCaskTypeActivity;
 import com.welvenor.share_car.ui.wallet.TakeCashInfoActivity;
-import com.welvenor.stub.server.StubServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -36,12 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 public class TakeCashTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
-
-    @Before
-    public void freshServer() {
-        StubServer.reset();
-    }
+    public final TestRule server = AppFlow.freshServer();
 
     @After
     public void noWechatUser() {

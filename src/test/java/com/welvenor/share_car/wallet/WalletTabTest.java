@@ -20,9 +20,7 @@ import com.welvenor.share_car.ui.MainActivity;
 import com.welvenor.share_car.ui.mine.invited_friends.InvitedFriendsActivity;
 import com.welvenor.share_car.ui.wallet.WalletFragment;
 import com.welvenor.share_car.ui.wallet.WalletRecordDetailsActivity;
-import com.welvenor.stub.server.StubServer;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -38,12 +36,7 @@ import java.util.List;
 public class WalletTabTest {
 
     @Rule
-    public final TestRule settle = AppFlow.settleAfter();
-
-    @Before
-    public void freshServer() {
-        StubServer.reset();
-    }
+    public final TestRule server = AppFlow.freshServer();
 
     /** The wallet tab of a started app, once its first load (wallet info, then the banner) has ended. */
     static SwipeRefreshLayout openWallet(String token, String uid) {
