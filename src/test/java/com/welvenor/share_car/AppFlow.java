@@ -22,6 +22,7 @@ import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 /** Steps the app's tests share: the app's start, the next screen it opens, waiting for the server. */
@@ -66,6 +67,26 @@ public final class AppFlow {
                 waitFor(() -> System.currentTimeMillis() > end);
             }
         };
+    }
+
+    /** Runs the steps with the server stand-in stopped, then serves its port again (which can take a moment to be free). */
+    public static void whileServerDown(Runnable steps) {
+        int port = URI.create(System.getProperty("share_car.server")).getPort();
+        StubServer.start(port).stop();
+        try {
+            steps.run();
+        } finally {
+            for (int i = 0; ; i++) {
+                try {
+                    StubServer.start(port);
+                    break;
+                } catch (RuntimeException e) {
+                    if (i == 100) throw e;
+                }
+                long end = System.currentTimeMillis() + 50;
+                waitFor(() -> System.currentTimeMillis() > end);
+            }
+        }
     }
 
     /** The screen the app started last, created and resumed; fails if it is of another class. */

@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
+import com.tencent.android.tpush.XGPushManager;
+import com.welvenor.baselibrary.data.cache.AccessTokenCache;
 import com.welvenor.baselibrary.data.event.SwitchTabEvent;
 import com.welvenor.baselibrary.ui.BaseActivity;
 import com.welvenor.share_car.R;
@@ -38,7 +40,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     protected void initData() {
-
+        // Every login reaches this screen; MyApplication deletes the same account on log out.
+        XGPushManager.bindAccount(getApplicationContext(), "liemi_" + AccessTokenCache.get().getUid());
     }
 
     private void showTab(int rbId) {

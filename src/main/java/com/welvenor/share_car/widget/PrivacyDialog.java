@@ -81,6 +81,8 @@ public class PrivacyDialog extends Dialog {
             listener.clickYes(context);
         });
         setContentView(dialogPrivacyBinding.getRoot());
+        // The dialog must be answered: Back does not dismiss it.
+        setCancelable(false);
     }
 
     public interface DialogClickListener {

@@ -34,7 +34,6 @@ import com.welvenor.share_car.ui.home.year_check.ChooseLocationActivity;
 import com.welvenor.share_car.ui.home.year_check.SubscribeYearCheckActivity;
 import com.welvenor.share_car.ui.home.year_check.SubscribeYearCheckSuccessActivity;
 import com.welvenor.share_car.ui.home.year_check.YearCheckHistoryActivity;
-import com.welvenor.stub.server.StubServer;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,7 +42,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.URI;
 
 @RunWith(AppTestRunner.class)
 public class CarServicesTest {
@@ -125,32 +123,11 @@ public class CarServicesTest {
         pick(1);
         assertEquals(View.GONE, form.findViewById(R.id.et_details_address).getVisibility());
         type(form, R.id.et_input_phone, "13800000001");
-        int port = URI.create(System.getProperty("share_car.server")).getPort();
-        StubServer.start(port).stop();
-        try {
+        AppFlow.whileServerDown(() -> {
             click(form, R.id.btn_confirm);
             AppFlow.waitFor(() -> toast() != null);
             assertEquals("请求出错：网络连接失败,请检查网络", toast());
-        } finally {
-            restart(port);
-        }
-    }
-
-    /** The stopped server's port can take a moment to be free again. */
-    private static void restart(int port) {
-        for (int i = 0; ; i++) {
-            try {
-                StubServer.start(port);
-                return;
-            } catch (RuntimeException e) {
-                if (i == 100) throw e;
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        });
     }
 
     @Test

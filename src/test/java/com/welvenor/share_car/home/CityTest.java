@@ -1,11 +1,13 @@
 package com.welvenor.share_car.home;
 
 import static com.welvenor.share_car.home.HomeSteps.banner;
+import static com.welvenor.share_car.home.HomeSteps.find;
 import static com.welvenor.share_car.home.HomeSteps.home;
 import static com.welvenor.share_car.home.HomeSteps.layout;
 import static com.welvenor.share_car.home.HomeSteps.row;
 import static com.welvenor.share_car.home.HomeSteps.text;
 import static com.welvenor.share_car.home.HomeSteps.toast;
+import static com.welvenor.share_car.home.HomeSteps.waitShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -69,11 +71,16 @@ public class CityTest {
         letter(choose, "热").performClick();
         layout();
         pickAndSeeHomeReload(row(choose.findViewById(R.id.rv_hot_city), "广州市"), "广州");
+        waitShown(home, "广州网约车车贴");
 
         choose = openChoose();
         assertEquals(View.VISIBLE, choose.findViewById(R.id.cl_history_city).getVisibility());
         letter(choose, "S").performClick();
         pickAndSeeHomeReload(row(choose.findViewById(R.id.rv_content), "上海市"), "上海");
+        AppFlow.waitFor(() -> {
+            layout();
+            return find(home, "广州网约车车贴") == null && find(home, "城市出行车身广告") != null;
+        });
 
         choose = openChoose();
         RecyclerView history = choose.findViewById(R.id.rv_history_city);

@@ -82,6 +82,14 @@ public class HomeTest {
     }
 
     @Test
+    public void unreachableServerStopsTheSpinner() {
+        AppFlow.whileServerDown(() -> {
+            SwipeRefreshLayout refresh = home(AppFlow.startLoggedIn("token-u1", "1")).findViewById(R.id.layout_refresh);
+            AppFlow.waitFor(() -> !refresh.isRefreshing());
+        });
+    }
+
+    @Test
     public void eachHomeBannerOpensWhatItLinksTo() {
         View home = home(AppFlow.startLoggedIn("token-u1", "1"));
         Object[][] links = {

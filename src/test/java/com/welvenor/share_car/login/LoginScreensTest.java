@@ -50,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -102,10 +103,13 @@ public class LoginScreensTest {
         BaseWebviewActivity privacy = AppFlow.next(BaseWebviewActivity.class);
         assertEquals("隐私协议", text(privacy, R.id.tv_title));
         assertTrue(loadedUrl(privacy).endsWith("/html/agreement.html"));
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.tv_yes).performClick();
         assertFalse(dialog.isShowing());
         getCode(login, "13800000002", "login");
         assertEquals("验证码已发送", toast());
+        assertEquals(1, ShadowToast.shownToastCount());
         ShadowDialog.reset();
         Robolectric.buildActivity(LoginActivity.class).setup();
         assertNull(ShadowDialog.getLatestDialog());
@@ -237,7 +241,7 @@ public class LoginScreensTest {
     @Test
     public void logOutFromSettings() {
         MainActivity main = AppFlow.startLoggedIn("token-u1", "1");
-        XGPushManager.bindAccount(main, "liemi_1");
+        assertEquals("liemi_1", XGPushManager.getBoundAccount());
         click(main, R.id.rb_mine);
         click(main, R.id.iv_setting);
         click(AppFlow.next(SettingActivity.class), R.id.tv_exit_login);

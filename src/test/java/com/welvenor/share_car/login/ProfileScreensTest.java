@@ -14,7 +14,6 @@ import static com.welvenor.share_car.login.Screens.withText;
 import static com.welvenor.share_car.login.Screens.writePicture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -273,9 +271,7 @@ public class ProfileScreensTest {
         assertEquals(View.VISIBLE, auth.findViewById(R.id.iv_web_car_license).getVisibility());
         commitRefused(auth, R.string.please_choose_car_category);
         option(auth, R.id.rv_car_category, 0).performClick();
-        ShadowToast.reset();
-        click(auth, R.id.tv_commit);
-        assertNull(toast());
+        commitRefused(auth, R.string.please_choose_car_color);
         click(auth, R.id.tv_choose_color);
         ((ViewGroup) auth.findViewById(R.id.tf_color)).getChildAt(1).performClick();
         assertEquals("黑色", text(auth, R.id.tv_choose_color));

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import com.welvenor.share_car.AppFlow;
 import com.welvenor.share_car.AppTestRunner;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.ui.ParamWebViewActivity;
+import com.welvenor.share_car.ui.mine.MineFragment;
 import com.welvenor.share_car.ui.mine.car_team.MemberInfoActivity;
 import com.welvenor.share_car.ui.mine.car_team.MineCarTeamActivity;
 import com.welvenor.share_car.ui.mine.city_join_in.ApplyJoinInActivity;
@@ -82,6 +84,20 @@ public class MineScreensTest {
         Activity again = Robolectric.buildActivity(MessageActivity.class).setup().get();
         assertEquals(View.VISIBLE, row(again, 0).findViewById(R.id.view_read_status).getVisibility());
         assertEquals(View.GONE, row(again, 2).findViewById(R.id.view_read_status).getVisibility());
+    }
+
+    @Test
+    public void unreadDotClearsOnceEveryMessageRowIsOpened() {
+        Activity messages = open(R.id.iv_message, MessageActivity.class);
+        for (int i : new int[]{0, 2, 3, 4}) {
+            row(messages, i).performClick();
+            AppFlow.waitFor(() -> row(messages, i).findViewById(R.id.view_read_status).getVisibility() == View.GONE);
+        }
+        FragmentActivity main = (FragmentActivity) tab.findViewById(R.id.tv_name).getContext();
+        main.findViewById(R.id.rb_home).performClick();
+        main.findViewById(R.id.rb_mine).performClick();
+        View mine = main.getSupportFragmentManager().findFragmentByTag(MineFragment.TAG).getView();
+        AppFlow.waitFor(() -> mine.findViewById(R.id.view_notice).getVisibility() == View.GONE);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.welvenor.share_car.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,6 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.net.URL;
+import java.util.Scanner;
 
 /** The mine tab, its entries, customer service, the invite code, settings and feedback. */
 @RunWith(AppTestRunner.class)
@@ -125,10 +129,23 @@ public class MineTabTest {
         assertWebPage("关于我们", "/html/about_us.html");
     }
 
-    private static void assertWebPage(String title, String path) {
+    @Test
+    public void guideRowOpensTheGuidePage() throws Exception {
+        View guide = tab.findViewById(R.id.tv_green_hand);
+        assertEquals(View.VISIBLE, guide.getVisibility());
+        guide.performClick();
+        assertWebPage("新手指引", "/html/content/guide.html");
+    }
+
+    /** The next screen shows the title and the server's own page at path. */
+    private static void assertWebPage(String title, String path) throws IOException {
         Activity page = AppFlow.next(BaseWebviewActivity.class);
         assertEquals(title, ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(page.getIntent().getStringExtra("webview_content").endsWith(path));
+        String url = page.getIntent().getStringExtra("webview_content");
+        assertTrue(url.endsWith(path));
+        try (Scanner in = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            assertFalse(in.useDelimiter("\\A").next().contains("暂无内容"));
+        }
     }
 
     @Test

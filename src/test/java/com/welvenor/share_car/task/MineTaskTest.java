@@ -31,6 +31,7 @@ import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,10 +129,10 @@ public class MineTaskTest extends TaskScreens {
         View confirm = details.findViewById(R.id.tv_confirm_commit);
         AppFlow.waitFor(confirm::isEnabled);
         confirm.performClick();
-        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(details).getLastRequestedPermission().requestedPermissions[0]);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        confirm.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0, 0});
         AppFlow.waitFor(() -> "请拍摄车辆仪表盘".equals(ShadowToast.getTextOfLatestToast()));
         details.findViewById(R.id.iv_million_pic).performClick();
         pickPhoto(details, "odometer.png");

@@ -25,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -66,6 +67,14 @@ public class WalletTabTest {
         spinner.setAccessible(true);
         end.invoke(spinner.get(refresh));
         AppFlow.waitFor(() -> !refresh.isRefreshing());
+    }
+
+    /** openWallet waits for the spinner to stop: with the server unreachable, and when it refuses the wallet. */
+    @Test
+    public void failedLoadStopsTheSpinner() {
+        AppFlow.whileServerDown(() -> openWallet("token-u1", "1"));
+        openWallet("token-none", "9");
+        assertEquals("登录已失效，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -169,7 +169,11 @@ final class MineHandlers {
         r.put("/notice/notice-api/get-num", c -> {
             String uid = str(c.user(), "uid");
             int unread = 0;
+            boolean platform = false;
             for (JsonObject n : c.st.list("notices")) {
+                // The message centre shows only the latest platform message (row 0), so only it counts.
+                if ("1".equals(str(n, "type")) && platform) continue;
+                platform |= "1".equals(str(n, "type"));
                 if (!c.st.reads.contains(uid + "|" + str(n, "notice_id"))) unread++;
             }
             JsonObject o = new JsonObject();

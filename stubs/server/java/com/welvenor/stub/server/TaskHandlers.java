@@ -25,6 +25,9 @@ final class TaskHandlers {
             String type = c.get("type");
             List<JsonObject> tasks = new ArrayList<>();
             for (JsonObject t : c.st.list("tasks")) {
+                // A task with a city shows only in that city and its districts (same first four digits of the id).
+                String city = str(t, "city_id"), chosen = c.get("city_id");
+                if (city != null && (chosen == null || !chosen.startsWith(city.substring(0, 4)))) continue;
                 JsonObject out = taskOut(c, t, u);
                 boolean joined = num(out, "is_ok") == 1;
                 if (type == null || type.equals("0") || type.equals("1") && joined

@@ -222,6 +222,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>
 
                     @Override
                     protected void onError(ApiException ex) {
+                        mBinding.layoutRefresh.setRefreshing(false);
                         Logs.e(ex.getMessage());
                     }
 

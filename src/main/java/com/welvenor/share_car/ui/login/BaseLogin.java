@@ -147,7 +147,6 @@ public abstract class BaseLogin<T extends ViewDataBinding> extends BaseActivity<
                     public void onNext(BaseData o) {
                         showError(o.getErrmsg());
                         if (o.getErrcode() == 0) {
-                            showError(o.getErrmsg());
                             authCodeText.setEnabled(false);
                             clickCountDown();
                         }

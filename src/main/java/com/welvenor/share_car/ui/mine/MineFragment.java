@@ -3,12 +3,14 @@ package com.welvenor.share_car.ui.mine;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.sobot.chat.SobotApi;
 import com.sobot.chat.api.model.Information;
 import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.welvenor.baselibrary.data.Constant;
 import com.welvenor.baselibrary.data.base.ApiException;
 import com.welvenor.baselibrary.data.base.BaseObserver;
 import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
@@ -17,6 +19,7 @@ import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.BaseData;
 import com.welvenor.baselibrary.data.entity.UserInfoEntity;
 import com.welvenor.baselibrary.ui.BaseFragment;
+import com.welvenor.baselibrary.ui.BaseWebviewActivity;
 import com.welvenor.baselibrary.ui.MApplication;
 import com.welvenor.baselibrary.utils.JumpUtil;
 import com.welvenor.baselibrary.utils.Logs;
@@ -123,6 +126,13 @@ public class MineFragment extends BaseFragment<FragmentMineBinding> {
                 break;
             case R.id.tv_suggestion_feedback:
                 JumpUtil.overlay(getContext(), SuggestionFeedbackActivity.class);
+                break;
+            case R.id.tv_green_hand:
+                Bundle bundle = new Bundle();
+                bundle.putInt("webview_type", 2);
+                bundle.putString("webview_content", Constant.BASE_HTML + "/content/guide.html");
+                bundle.putString("webview_title", "新手指引");
+                JumpUtil.overlay(getContext(), BaseWebviewActivity.class, bundle);
                 break;
             case R.id.tv_link_service:
                 doSobotInfo();

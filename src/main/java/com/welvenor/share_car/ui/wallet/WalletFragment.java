@@ -119,8 +119,8 @@ public class WalletFragment
     }
 
     /**
-     * Here progress means the refresh spinner. The wallet-info request never calls this method;
-     * the banner request that follows it clears the spinner.
+     * Here progress means the refresh spinner. A failed wallet-info request clears it; on success
+     * the banner request that follows it does.
      */
     @Override
     public void hideProgress() {
@@ -139,6 +139,7 @@ public class WalletFragment
                 .subscribe(new BaseObserver<BaseData<MineWalletInfoEntity>>() {
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
                         showError(getString(R.string.error_request, ""));
                         Logs.e(getString(R.string.error_request, ex.getMessage()));
                     }
@@ -150,6 +151,7 @@ public class WalletFragment
                             // The banner is requested only after wallet info loads successfully.
                             doBanner();
                         } else {
+                            hideProgress();
                             showError(data.getErrmsg());
                         }
                     }

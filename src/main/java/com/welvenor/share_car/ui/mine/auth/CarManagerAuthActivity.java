@@ -126,10 +126,9 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
                 animatedColorLayout();
                 break;
             case R.id.tv_commit:
-                // Checks run in order and stop at the first failure, so only one message shows. An
-                // unchosen color fails without any message.
+                // Checks run in order and stop at the first failure, so only one message shows.
                 if (checkCarNumber() && checkType() && checkCategory()
-                        && !TextUtils.isEmpty(color_id) && checkPicture()) {
+                        && checkColor() && checkPicture()) {
                     // Order matters here. fileUploadResult maps the returned URLs by count: three
                     // means web license, car picture, driving license; two means car picture,
                     // driving license.
@@ -170,6 +169,14 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
             return true;
         }
         showError(getString(R.string.please_choose_car_category));
+        return false;
+    }
+
+    private boolean checkColor() {
+        if (!TextUtils.isEmpty(color_id)) {
+            return true;
+        }
+        showError(getString(R.string.please_choose_car_color));
         return false;
     }
 

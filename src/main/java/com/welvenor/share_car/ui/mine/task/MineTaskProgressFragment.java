@@ -170,7 +170,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
                 // askAgain is false only on the recheck after the permission dialog, so a refusal
                 // shows an error instead of asking again.
                 if (askAgain) {
-                    ActivityCompat.requestPermissions(getActivity(), permissions, REQUEST_PERMISSION);
+                    requestPermissions(permissions, REQUEST_PERMISSION);
                 } else {
                     showError(getString(R.string.no_permission_can_not_location));
                 }
