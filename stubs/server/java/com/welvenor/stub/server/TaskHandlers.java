@@ -23,10 +23,11 @@ final class TaskHandlers {
         r.put("/task/task-api/list", c -> {
             JsonObject u = c.userOrNull();
             String type = c.get("type");
+            String chosen = c.get("city_id");
             List<JsonObject> tasks = new ArrayList<>();
             for (JsonObject t : c.st.list("tasks")) {
                 // A task with a city shows only in that city and its districts (same first four digits of the id).
-                String city = str(t, "city_id"), chosen = c.get("city_id");
+                String city = str(t, "city_id");
                 if (city != null && (chosen == null || !chosen.startsWith(city.substring(0, 4)))) continue;
                 JsonObject out = taskOut(c, t, u);
                 boolean joined = num(out, "is_ok") == 1;
