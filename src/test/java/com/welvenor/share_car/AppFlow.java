@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.welvenor.baselibrary.data.cache.AccessTokenCache;
 import com.welvenor.baselibrary.data.cache.UserInfoCache;
 import com.welvenor.baselibrary.data.entity.UserInfoEntity;
 import com.welvenor.share_car.ui.MainActivity;
+import com.welvenor.share_car.ui.home.HomeFragment;
 import com.welvenor.share_car.ui.login.LoginActivity;
+import com.welvenor.share_car.ui.mine.MineFragment;
 
 import com.welvenor.stub.server.StubServer;
 
@@ -97,13 +101,27 @@ public final class AppFlow {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The app's start for a seeded user of the server stand-in (token-u1 is user 1): the launcher goes home. */
+    /**
+     * The app's start for a seeded user of the server stand-in (token-u1 is user 1): the launcher goes home, and
+     * home's request for the user has landed (its spinner stops then), so no late reply refills the user cache.
+     */
     public static MainActivity startLoggedIn(String token, String uid) {
         UserInfoEntity user = new Gson().fromJson(
                 "{\"uid\":\"" + uid + "\",\"token\":{\"token\":\"" + token + "\",\"uid\":\"" + uid + "\"}}", UserInfoEntity.class);
         AccessTokenCache.put(user.getToken());
         UserInfoCache.put(user);
         Robolectric.buildActivity(LoginActivity.class).setup();
-        return next(MainActivity.class);
+        MainActivity main = next(MainActivity.class);
+        SwipeRefreshLayout home = (SwipeRefreshLayout) main.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG).getView();
+        waitFor(() -> !home.isRefreshing());
+        return main;
+    }
+
+    /** Switches to the mine tab, once the tab's own request for the user has landed (it puts a new user in the cache). */
+    public static View mineTab(MainActivity main) {
+        UserInfoEntity shown = UserInfoCache.get();
+        main.findViewById(R.id.rb_mine).performClick();
+        waitFor(() -> UserInfoCache.get() != shown);
+        return main.getSupportFragmentManager().findFragmentByTag(MineFragment.TAG).getView();
     }
 }

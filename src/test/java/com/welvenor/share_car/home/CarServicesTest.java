@@ -4,6 +4,7 @@ import static com.welvenor.share_car.home.HomeSteps.click;
 import static com.welvenor.share_car.home.HomeSteps.dialog;
 import static com.welvenor.share_car.home.HomeSteps.find;
 import static com.welvenor.share_car.home.HomeSteps.home;
+import static com.welvenor.share_car.home.HomeSteps.layout;
 import static com.welvenor.share_car.home.HomeSteps.openBanner;
 import static com.welvenor.share_car.home.HomeSteps.pick;
 import static com.welvenor.share_car.home.HomeSteps.row;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 @RunWith(AppTestRunner.class)
@@ -125,8 +127,7 @@ public class CarServicesTest {
         type(form, R.id.et_input_phone, "13800000001");
         AppFlow.whileServerDown(() -> {
             click(form, R.id.btn_confirm);
-            AppFlow.waitFor(() -> toast() != null);
-            assertEquals("请求出错：网络连接失败,请检查网络", toast());
+            AppFlow.waitFor(() -> ShadowToast.showedToast("请求出错：网络连接失败,请检查网络"));
         });
     }
 
@@ -136,6 +137,7 @@ public class CarServicesTest {
         YearCheckHistoryActivity history = AppFlow.next(YearCheckHistoryActivity.class);
         RecyclerView booked = ordersOf(history, 0);
         waitShown(booked, "海淀车检服务站");
+        waitShown(ordersOf(history, 1), "朝阳机动车检测中心");
         tap(row(booked, "海淀车检服务站"), "取消预约");
         assertNotNull(find(dialog(), "确定取消年检预约吗？"));
         tap(dialog(), "确定");
@@ -143,7 +145,10 @@ public class CarServicesTest {
         assertNotNull(find(dialog(), "确定完成年检预约吗？"));
         tap(dialog(), "确定");
         waitShown(ordersOf(history, 1), "天河区体育西路1号");
-        assertNull(find(booked, "海淀车检服务站"));
+        AppFlow.waitFor(() -> { // the cancel's reply, sent before the finish's, can land after it
+            layout();
+            return find(booked, "海淀车检服务站") == null;
+        });
         assertNull(find(booked, "天河区体育西路1号"));
 
         tap(history.findViewById(R.id.tab_layout), "已完成");

@@ -56,6 +56,7 @@ public class CityTest {
     @Before
     public void start() {
         home = home(AppFlow.startLoggedIn("token-u1", "1"));
+        AppFlow.waitFor(() -> banner(home).getAdapter() != null); // then each pick waits for its own banner reply
     }
 
     @Test

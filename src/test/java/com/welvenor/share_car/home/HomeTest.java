@@ -66,7 +66,7 @@ public class HomeTest {
         AppFlow.waitFor(() -> pager.getAdapter() != null && tasks.getAdapter().getItemCount() > 1 && !refresh.isRefreshing());
         assertEquals(7, pager.getAdapter().getCount());
         assertEquals("深圳", text(home, R.id.tv_location));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.view_notice).getVisibility());
+        AppFlow.waitFor(() -> home.findViewById(R.id.view_notice).getVisibility() == View.VISIBLE);
         assertNotNull(row(tasks, "城市出行车身广告"));
 
         PagerAdapter shown = pager.getAdapter();

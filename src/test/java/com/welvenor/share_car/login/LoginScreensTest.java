@@ -242,7 +242,7 @@ public class LoginScreensTest {
     public void logOutFromSettings() {
         MainActivity main = AppFlow.startLoggedIn("token-u1", "1");
         assertEquals("liemi_1", XGPushManager.getBoundAccount());
-        click(main, R.id.rb_mine);
+        AppFlow.mineTab(main);
         click(main, R.id.iv_setting);
         click(AppFlow.next(SettingActivity.class), R.id.tv_exit_login);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

@@ -74,8 +74,7 @@ public class ProfileScreensTest {
 
     private static MainActivity mineTab(String token, String uid) {
         MainActivity main = AppFlow.startLoggedIn(token, uid);
-        click(main, R.id.rb_mine);
-        AppFlow.waitFor(() -> UserInfoCache.get().getNickname() != null);
+        AppFlow.mineTab(main);
         return main;
     }
 

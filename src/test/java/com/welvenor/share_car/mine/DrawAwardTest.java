@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.sobot.chat.SobotApi;
+import com.sobot.chat.api.model.Information;
 import com.welvenor.share_car.AppFlow;
 import com.welvenor.share_car.AppTestRunner;
 import com.welvenor.share_car.R;
@@ -110,8 +111,9 @@ public class DrawAwardTest {
         FragmentActivity details = entry(3);
         tapReveal(details);
         Activity result = AppFlow.next(DrawAwardResultActivity.class);
+        Information before = SobotApi.getLastChat();
         result.findViewById(R.id.tv_back).performClick();
-        AppFlow.waitFor(() -> SobotApi.getLastChat() != null);
+        AppFlow.waitFor(() -> SobotApi.getLastChat() != before);
         assertEquals("1", SobotApi.getLastChat().getUid());
         assertEquals("张师傅", SobotApi.getLastChat().getUname());
     }

@@ -26,9 +26,7 @@ final class MineSteps {
 
     /** The tab of a seeded user, once the server has sent the user and the unread count. */
     static View mineTab(String token, String uid, String name) {
-        Activity main = AppFlow.startLoggedIn(token, uid);
-        main.findViewById(R.id.rb_mine).performClick();
-        View tab = main.findViewById(R.id.tv_name).getRootView();
+        View tab = AppFlow.mineTab(AppFlow.startLoggedIn(token, uid));
         AppFlow.waitFor(() -> name.equals(((TextView) tab.findViewById(R.id.tv_name)).getText().toString())
                 && tab.findViewById(R.id.view_notice).getVisibility() == View.VISIBLE);
         return tab;

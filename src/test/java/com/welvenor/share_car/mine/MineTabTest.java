@@ -87,8 +87,9 @@ public class MineTabTest {
 
     @Test
     public void customerServiceChatCarriesTheUser() {
+        Information before = SobotApi.getLastChat();
         tab.findViewById(R.id.tv_link_service).performClick();
-        AppFlow.waitFor(() -> SobotApi.getLastChat() != null);
+        AppFlow.waitFor(() -> SobotApi.getLastChat() != before);
         Information chat = SobotApi.getLastChat();
         assertEquals("1", chat.getUid());
         assertEquals("张师傅", chat.getUname());

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -26,6 +27,7 @@ import com.welvenor.share_car.ui.mine.task.MineTaskActivity;
 import com.welvenor.share_car.ui.mine.task.MineTaskDetailsActivity;
 import com.welvenor.share_car.ui.mine.task.MineTaskStageCheckActivity;
 import com.welvenor.share_car.ui.mine.task.MineTaskStageFinishActivity;
+import com.welvenor.share_car.ui.task.TaskFragment;
 import com.welvenor.share_car.ui.task.TaskListActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
@@ -57,6 +59,8 @@ public class MineTaskTest extends TaskScreens {
     public void taskTabWithoutJoinsShowsEmptyRow() {
         MainActivity main = AppFlow.startLoggedIn("token-u2", "2");
         main.findViewById(R.id.rb_task).performClick();
+        SwipeRefreshLayout tab = (SwipeRefreshLayout) main.getSupportFragmentManager().findFragmentByTag(TaskFragment.TAG).getView();
+        AppFlow.waitFor(() -> !tab.isRefreshing()); // the empty row shows before the list's reply too
         row(main, "您还没有报名任务").performClick();
         assertNotNull(text(main.getWindow().getDecorView(), "去看看"));
     }
