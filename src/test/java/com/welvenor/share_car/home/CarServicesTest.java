@@ -24,7 +24,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
 import com.parkingwang.keyboard.view.InputView;
+import com.welvenor.baselibrary.data.cache.CityCache;
+import com.welvenor.baselibrary.data.entity.CityEntity;
 import com.welvenor.share_car.AppFlow;
 import com.welvenor.share_car.AppTestRunner;
 import com.welvenor.share_car.R;
@@ -41,6 +44,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +137,13 @@ public class CarServicesTest {
     }
 
     @Test
+    public void aCityWithoutProvidersSaysSoInsteadOfAnEmptyPicker() {
+        CityCache.saveCurrent(new Gson().fromJson("{\"id\":\"440300\",\"name\":\"深圳市\"}", CityEntity.class));
+        click(openForm(), R.id.tv_service);
+        assertEquals("当前地区没有服务商可以选择，请稍后重试", toast());
+    }
+
+    @Test
     public void historyTabsAndCancelOrFinishMovesTheOrder() {
         click(openBanner(home, "年检预约", CarCheckActivity.class), R.id.tv_history_order);
         YearCheckHistoryActivity history = AppFlow.next(YearCheckHistoryActivity.class);
@@ -156,6 +168,23 @@ public class CarServicesTest {
         assertNull(find(ordersOf(history, 1), "完成"));
         tap(history.findViewById(R.id.tab_layout), "已取消");
         waitShown(ordersOf(history, 2), "海淀车检服务站");
+    }
+
+    /** A history screen that the system recreates (a rotation) keeps each tab's orders, and a failed cancel ends its wait. */
+    @Test
+    public void recreatedHistoryKeepsEachTabsOrdersAndAFailedCancelEndsItsWait() {
+        click(openBanner(home, "年检预约", CarCheckActivity.class), R.id.tv_history_order);
+        YearCheckHistoryActivity history = Robolectric.buildActivity(YearCheckHistoryActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().recreate().get();
+        waitShown(ordersOf(history, 1), "朝阳机动车检测中心");
+        RecyclerView booked = ordersOf(history, 0);
+        waitShown(booked, "海淀车检服务站");
+        assertNull(find(ordersOf(history, 1), "海淀车检服务站"));
+        AppFlow.whileServerDown(() -> {
+            tap(row(booked, "海淀车检服务站"), "取消预约");
+            tap(dialog(), "确定");
+            AppFlow.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     @Test

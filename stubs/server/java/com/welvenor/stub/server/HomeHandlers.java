@@ -56,7 +56,15 @@ final class HomeHandlers {
             o.add("result", records);
             return o;
         });
-        r.put("/car/ser-provider-api/list", c -> c.st.db.getAsJsonArray("providers"));
+        r.put("/car/ser-provider-api/list", c -> {
+            // With a city chosen, only that city's providers serve (same first four digits of the id).
+            String chosen = c.get("city_id");
+            JsonArray providers = new JsonArray();
+            for (JsonObject p : c.st.list("providers")) {
+                if (chosen == null || chosen.startsWith(str(p, "city_id").substring(0, 4))) providers.add(p);
+            }
+            return providers;
+        });
         r.put("/car/car-check-api/list", c -> {
             String uid = str(c.user(), "uid");
             String status = c.need("status", "订单状态");

@@ -219,7 +219,12 @@ public class ChooseLocationActivity extends BaseActivity<ActivityChooseLocationB
 
     @Override
     public void searchFailed(int code) {
-
+        if (loadType == 1) {
+            if (null != xRecyclerView) {
+                xRecyclerView.loadMoreComplete();
+            }
+        }
+        showError(getString(R.string.error_request, String.valueOf(code)));
     }
 
     @Override

@@ -261,10 +261,10 @@ public class SubscribeYearCheckActivity extends BaseActivity<ActivitySubscribeYe
 
                     @Override
                     public void onNext(BaseData<List<YearCheckServiceEntity>> listBaseData) {
-                        // If errcode is non-zero or data is null, mCheckServiceList stays null,
+                        // If errcode is non-zero or data is null or empty, mCheckServiceList stays null,
                         // and tapping the service field shows the "no service" message.
                         if (listBaseData.getErrcode() == 0){
-                            if (listBaseData.getData() != null) {
+                            if (listBaseData.getData() != null && !listBaseData.getData().isEmpty()) {
                                 mCheckServiceList = listBaseData.getData();
                             }
                         } else {

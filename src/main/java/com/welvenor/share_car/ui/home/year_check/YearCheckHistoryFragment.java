@@ -39,7 +39,7 @@ public class YearCheckHistoryFragment extends BaseXRecyclerFragment<BaselibFragm
 
     public static final String YEAR_CHECK_STATUS = "yearCheckStatus";
     /**
-     * Set directly in getInstance and sent to doYearCheckList as the status filter.
+     * Read from the arguments set in getInstance and sent to doYearCheckList as the status filter.
      */
     private int mStatus;
 
@@ -51,7 +51,7 @@ public class YearCheckHistoryFragment extends BaseXRecyclerFragment<BaselibFragm
         Bundle bundle = new Bundle();
         bundle.putInt(YEAR_CHECK_STATUS, status);
         YearCheckHistoryFragment fragment = new YearCheckHistoryFragment();
-        fragment.mStatus = status;
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -77,6 +77,7 @@ public class YearCheckHistoryFragment extends BaseXRecyclerFragment<BaselibFragm
 
     @Override
     protected void initUI() {
+        mStatus = getArguments().getInt(YEAR_CHECK_STATUS);
         initAdapter();
         xRecyclerView = mBinding.xrvData;
         xRecyclerView.setPullRefreshEnabled(true);
@@ -160,6 +161,7 @@ public class YearCheckHistoryFragment extends BaseXRecyclerFragment<BaselibFragm
                     protected void onError(ApiException ex) {
                         Logs.e(getString(R.string.error_request, ex.getMessage()));
                         showError(getString(R.string.error_request, ""));
+                        hideProgress();
                     }
 
                     @Override
@@ -189,6 +191,7 @@ public class YearCheckHistoryFragment extends BaseXRecyclerFragment<BaselibFragm
                     protected void onError(ApiException ex) {
                         Logs.e(getString(R.string.error_request, ex.getMessage()));
                         showError(getString(R.string.error_request, ""));
+                        hideProgress();
                     }
 
                     @Override
