@@ -2,14 +2,24 @@ package com.welvenor.baselibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.support.v7.widget.AppCompatTextView;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -25,6 +35,8 @@ import com.welvenor.baselibrary.ui.BaseRViewAdapter;
 import com.welvenor.baselibrary.ui.BaseViewHolder;
 import com.welvenor.baselibrary.ui.BaseWebviewActivity;
 import com.welvenor.baselibrary.ui.BaseXRecyclerActivity;
+import com.welvenor.baselibrary.widget.AgreementTextView;
+import com.welvenor.share_car.widget.EditCarNumberView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +48,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseLibraryTest {
@@ -144,5 +157,69 @@ public class BaseLibraryTest {
                 }
             }
         }
+    }
+
+    // Widgets
+
+    private static AgreementTextView agreement(String text, AttributeSet attrs) {
+        AgreementTextView view = new AgreementTextView(RuntimeEnvironment.getApplication(), attrs);
+        view.setText(text);
+        return view;
+    }
+
+    /** Draws the view as its window would, laid out in a row. */
+    private static void draw(TextView view) {
+        view.setLayoutParams(new ViewGroup.LayoutParams(400, 60));
+        view.draw(new Canvas(Bitmap.createBitmap(400, 60, Bitmap.Config.ARGB_8888)));
+    }
+
+    /** Taps each clickable part the view shows; returns the text the last tap reported, or null. */
+    private static String tap(AgreementTextView view) {
+        AtomicReference<String> tapped = new AtomicReference<>();
+        view.setClickOtherTextListener(tapped::set);
+        for (ClickableSpan span : ((Spanned) view.getText()).getSpans(0, view.length(), ClickableSpan.class)) {
+            span.onClick(view);
+        }
+        return tapped.get();
+    }
+
+    @Test
+    public void agreementTextTakesTheThemesTextViewStyle() {
+        assertEquals(new AppCompatTextView(RuntimeEnvironment.getApplication()).getCurrentTextColor(),
+                new AgreementTextView(RuntimeEnvironment.getApplication()).getCurrentTextColor());
+    }
+
+    @Test
+    public void agreementTextStylesTheWholeAnchorsAndTheLastCharacter() {
+        AgreementTextView anchors = agreement("同意<<用户协议>>和政策", Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.include_end_str, "true").build());
+        anchors.setStartPositionStr("<<");
+        anchors.setEndPositionStr(">>");
+        assertEquals("用户协议>>", tap(anchors));
+        AgreementTextView positions = agreement("同意用户协议", null);
+        positions.setStartPosition(2);
+        positions.setEndPosition(6);
+        assertEquals("用户协议", tap(positions));
+    }
+
+    @Test
+    public void agreementTextSettersAfterDrawShowAtOnce() {
+        AgreementTextView view = agreement("同意《用户协议》和隐私政策", null);
+        view.setStartPosition(3);
+        view.setEndPosition(7);
+        draw(view);
+        view.setOtherColor(Color.RED);
+        ForegroundColorSpan[] colors = ((Spanned) view.getText()).getSpans(3, 4, ForegroundColorSpan.class);
+        assertEquals(1, colors.length);
+        assertEquals(Color.RED, colors[0].getForegroundColor());
+        view.setStartPosition(8);
+        assertNull(tap(view));
+    }
+
+    @Test
+    public void plateTextOnTheLastBoxWithNoneSelected() {
+        EditCarNumberView plate = new EditCarNumberView(RuntimeEnvironment.getApplication());
+        plate.setPositionText(6, "A");
+        assertEquals("A", plate.getCarNumber());
     }
 }

@@ -84,8 +84,8 @@ public class AgreementTextView extends AppCompatTextView {
     }
 
     public AgreementTextView(Context context, AttributeSet attrs) {
-        // Passes -1 as the default style attribute on to the three-argument constructor.
-        this(context, attrs, -1);
+        // Passes the theme's text view style on to the three-argument constructor.
+        this(context, attrs, android.R.attr.textViewStyle);
     }
 
     public AgreementTextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -121,23 +121,24 @@ public class AgreementTextView extends AppCompatTextView {
      * Turns the string anchors into indices, clamps the end, and builds spans over [start, end).
      * Example: for the text "Accept <Terms>" with start string "<" and end string ">" and both
      * include flags false, indexOf gives 7 and 13, so start is 8 and end is 13, covering "Terms".
-     * With both flags true the range is 7 to 14, covering "<Terms>". Only the first match counts,
-     * so each anchor string should occur once.
+     * With both flags true the range is 7 to 14, covering "<Terms>". Longer anchors move the
+     * indices by their length. Only the first match counts, so each anchor string should occur
+     * once.
      */
     private void initSpan() {
         // A start string that is not found leaves the previous start in place. An end string that
-        // is not found still sets the end, to -1 or 0, which fails the check below.
+        // is not found still sets the end, to -1, which fails the check below.
         if (!TextUtils.isEmpty(mStartPositionStr) && withStrPosition(mStartPositionStr) >= 0) {
             if (mIncludeStartStr) {
                 mStartPosition = withStrPosition(mStartPositionStr);
             } else {
-                mStartPosition = withStrPosition(mStartPositionStr) + 1;
+                mStartPosition = withStrPosition(mStartPositionStr) + mStartPositionStr.length();
             }
         }
 
         if (!TextUtils.isEmpty(mEndPositionStr)) {
             if (mIncludeEndStr) {
-                mEndPosition = withStrPosition(mEndPositionStr) + 1;
+                mEndPosition = withStrPosition(mEndPositionStr) < 0 ? -1 : withStrPosition(mEndPositionStr) + mEndPositionStr.length();
             } else {
                 mEndPosition = withStrPosition(mEndPositionStr);
             }
@@ -149,6 +150,9 @@ public class AgreementTextView extends AppCompatTextView {
             mEndPosition = getText().toString().length();
         }
 
+        // The shown text still carries the spans of the last build; they are taken out of the new
+        // copy below, so a changed setting leaves no old range styled or clickable.
+        Object[] oldSpans = {mClickableSpan, mColorSpan, mSizeSpan, mStyleSpan};
         // A span is built only when both ends are set and the range is not empty. Otherwise the
         // whole text gets the plain color and no click handling.
         if (mStartPosition > -1 && mEndPosition > -1 && mEndPosition > mStartPosition) {
@@ -184,6 +188,9 @@ public class AgreementTextView extends AppCompatTextView {
             mColorSpan = new ForegroundColorSpan(getCurrentTextColor());
             mSpan.setSpan(mColorSpan, 0, getText().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
+        for (Object span : oldSpans) {
+            mSpan.removeSpan(span);
+        }
     }
 
     private boolean mNeedSetSpan = true;
@@ -197,8 +204,8 @@ public class AgreementTextView extends AppCompatTextView {
     }
 
     /**
-     * mSpan reaches the screen only here. The setters rebuild it through initSpan but do not
-     * change mNeedSetSpan.
+     * mSpan reaches the screen here for a new text. The setters rebuild it through initSpan and
+     * set it as the text themselves.
      */
     @Override
     protected void onDraw(Canvas canvas) {
@@ -224,6 +231,7 @@ public class AgreementTextView extends AppCompatTextView {
         }
         mStartPosition = position;
         initSpan();
+        setText(mSpan, TextView.BufferType.SPANNABLE);
     }
 
     /**
@@ -246,6 +254,7 @@ public class AgreementTextView extends AppCompatTextView {
         // start according to mIncludeStartStr.
         mStartPosition = withStrPosition(str);
         initSpan();
+        setText(mSpan, TextView.BufferType.SPANNABLE);
     }
 
     /**
@@ -260,14 +269,15 @@ public class AgreementTextView extends AppCompatTextView {
     /**
      * 设置样式显示文本的结束位置
      *
-     * @param position 0<=endPosition<=getText().length()-1
+     * @param position 0<=endPosition<=getText().length(),不包含该位置
      */
     public void setEndPosition(int position) {
-        if (position < 0 || position > getText().length() - 1) {
+        if (position < 0 || position > getText().length()) {
             throw new IllegalArgumentException("\u7ed3\u675f\u4f4d\u7f6e\u8d85\u51fa\u6587\u672c\u8303\u56f4");
         }
         mEndPosition = position;
         initSpan();
+        setText(mSpan, TextView.BufferType.SPANNABLE);
     }
 
     /**
@@ -289,6 +299,7 @@ public class AgreementTextView extends AppCompatTextView {
         // 默认结束位置操作最后一位
         mEndPosition = withStrPosition(str) < getText().toString().length() ? withStrPosition(str) + 1 : withStrPosition(str);
         initSpan();
+        setText(mSpan, TextView.BufferType.SPANNABLE);
     }
 
     /**
@@ -323,6 +334,7 @@ public class AgreementTextView extends AppCompatTextView {
     public void setOtherColor(int color) {
         mOtherColor = color;
         initSpan();
+        setText(mSpan, TextView.BufferType.SPANNABLE);
     }
 
     /**
@@ -335,6 +347,7 @@ public class AgreementTextView extends AppCompatTextView {
         // unknown color name.
         mOtherColor = Color.parseColor(color);
         initSpan();
+        setText(mSpan, TextView.BufferType.SPANNABLE);
     }
 
     public int getOtherColor() {
@@ -350,6 +363,7 @@ public class AgreementTextView extends AppCompatTextView {
         // The argument is in sp and stored in pixels, so getOtherTextSize returns pixels.
         mOtherTextSize = DensityUtils.sp2px(otherTextSize);
         initSpan();
+        setText(mSpan, TextView.BufferType.SPANNABLE);
     }
 
     public float getOtherTextSize() {

@@ -112,9 +112,11 @@ public class EditCarNumberView extends LinearLayout {
                         if (position < carNumberViewNum) {
                             textView.setSelected(false);
                             // On the last box selectIndex keeps its current value, so that index
-                            // is reselected and reported again.
+                            // is reselected and reported again; with none selected, the last box is.
                             if (position < carNumberViewNum - 1) { // 非最后一位输入, 跳转下一个输入框
                                 selectIndex = position + 1;
+                            } else if (selectIndex < 0) {
+                                selectIndex = position;
                             }
                             mTextViews.get(selectIndex).setSelected(true);
                             if (mListener != null) { // 跳转下一个输入框
