@@ -54,6 +54,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 /** Login screen, bind phone, invite code, and the ways back to login (visitor gate, log out). */
 @RunWith(AppTestRunner.class)
 public class LoginScreensTest {
@@ -192,6 +195,36 @@ public class LoginScreensTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         AppFlow.next(LoginActivity.class);
         assertNull(AccessTokenCache.get().getToken());
+    }
+
+    @Test
+    public void refusedVisitorLoginShowsServerMessage() {
+        StubServer.refuseVisitors();
+        click(agreedLogin(), R.id.ivVisitor);
+        Screens.waitForToast("游客登录暂未开放");
+        assertNoScreenStarted();
+    }
+
+    /** Requests wait for the test to send them, so the server can go down before the third one. */
+    @Test
+    public void wechatSignUpWhoseProfileUpdateFailsHidesTheSpinner() {
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        try {
+            System.setProperty("sharesdk.wechat.openid", "wx_new");
+            click(agreedLogin(), R.id.tv_wechat_login);
+            for (int call = 0; call < 2; call++) { // the login of an unknown user, then the register
+                io.triggerActions();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            AppFlow.whileServerDown(() -> {
+                io.triggerActions();
+                Screens.waitForToast("网络连接失败,请检查网络");
+            });
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     // Bind phone

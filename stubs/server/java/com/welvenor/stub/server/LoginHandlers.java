@@ -58,6 +58,7 @@ final class LoginHandlers {
             return c.st.userOut(u, c.st.newToken(u), true);
         });
         r.put("/member/user-api/visitor", c -> {
+            if (c.st.visitorsRefused) throw new Fail(40003, "游客登录暂未开放");
             JsonObject u = c.st.newUser(null, null);
             u.addProperty("is_visitor", 1);
             u.addProperty("nickname", "游客" + str(u, "uid"));

@@ -32,6 +32,8 @@ final class State {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, String[]> sms = new HashMap<>();
     final Set<String> reads = new HashSet<>();
+    /** Guest logins are refused (tests set it through StubServer.refuseVisitors). */
+    boolean visitorsRefused;
     private final Random random = new Random();
     private int seq = 1000;
 

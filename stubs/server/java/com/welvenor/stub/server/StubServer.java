@@ -98,6 +98,13 @@ public final class StubServer {
         }
     }
 
+    /** Refuses guest logins until the next reset (for tests). */
+    public static void refuseVisitors() {
+        synchronized (LOCK) {
+            state.visitorsRefused = true;
+        }
+    }
+
     /** The code last sent by SMS to phone for type (login, bindPhone, changePhone, checkPhone) and not yet used. */
     public static String lastSmsCode(String phone, String type) {
         synchronized (LOCK) {

@@ -77,6 +77,14 @@ public abstract class BaseLogin<T extends ViewDataBinding> extends BaseActivity<
         countDownTimer.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Shows an error and returns false for empty input or for input that Strings.isPhone rejects.
      * The empty check comes first, so only one message is shown.
@@ -179,11 +187,9 @@ public abstract class BaseLogin<T extends ViewDataBinding> extends BaseActivity<
                         if (baseData.getErrcode() == 50001) {
                             doWechatRegister(openId);
                         } else {
-                            // The user entity is cached for every response except 50001, before
-                            // errcode is checked.
-                            UserInfoCache.put(baseData.getData());
-
                             if (baseData.getErrcode() == 0) {
+                                // The user entity is cached only when the login succeeded.
+                                UserInfoCache.put(baseData.getData());
                                 // A WeChat account without a bound phone goes to BindPhoneActivity
                                 // with the openId. No token is saved on this path, which is why
                                 // doBindPhone reads it from UserInfoCache.
@@ -330,7 +336,7 @@ public abstract class BaseLogin<T extends ViewDataBinding> extends BaseActivity<
      * 初始化三方登陆信息
      */
     protected void doUpdateUserInfo(final String head, final String nickName, final String sex, final String age, final String openId) {
-        // This progress indicator is hidden in onComplete.
+        // This progress indicator is hidden in onComplete or onError.
         showProgress("");
         RetrofitApiFactory.createApi(MineApi.class)
                 .initUserInfo(UserInfoCache.get().getToken().getToken(), head, nickName, head, nickName)
@@ -339,6 +345,7 @@ public abstract class BaseLogin<T extends ViewDataBinding> extends BaseActivity<
                 .subscribe(new BaseObserver<BaseData>() {
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
                         showError(ex.getMessage());
                     }
 
@@ -410,11 +417,10 @@ public abstract class BaseLogin<T extends ViewDataBinding> extends BaseActivity<
 
                     @Override
                     public void onNext(BaseData<UserInfoEntity> baseData) {
-                        // The token and user are cached from the response before errcode is
-                        // checked.
-                        AccessTokenCache.put(baseData.getData().getToken());
-                        UserInfoCache.put(baseData.getData());
+                        // The token and user are cached only when the guest login succeeded.
                         if (baseData.getErrcode() == 0) {
+                            AccessTokenCache.put(baseData.getData().getToken());
+                            UserInfoCache.put(baseData.getData());
                             toHome();
                         } else {
                             showError(baseData.getErrmsg());
