@@ -66,6 +66,17 @@ public class MineTaskTest extends TaskScreens {
     }
 
     @Test
+    public void taskTabLoadFailureStopsSpinnerAndSaysSo() {
+        MainActivity main = AppFlow.startLoggedIn("token-u1", "1");
+        AppFlow.whileServerDown(() -> {
+            main.findViewById(R.id.rb_task).performClick();
+            SwipeRefreshLayout tab = (SwipeRefreshLayout) main.getSupportFragmentManager().findFragmentByTag(TaskFragment.TAG).getView();
+            AppFlow.waitFor(() -> !tab.isRefreshing());
+            assertEquals("请求出错：", ShadowToast.getTextOfLatestToast());
+        });
+    }
+
+    @Test
     public void myTasksFilterByStatus() {
         MineTaskActivity mine = openMyTasks(AppFlow.startLoggedIn("token-u1", "1"));
         row(mine, TASK_1);

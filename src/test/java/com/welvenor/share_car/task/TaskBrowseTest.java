@@ -9,15 +9,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.welvenor.baselibrary.data.Constant;
+import com.welvenor.baselibrary.data.base.RetrofitApiFactory;
+import com.welvenor.baselibrary.data.cache.CityCache;
+import com.welvenor.baselibrary.data.entity.CityEntity;
 import com.welvenor.baselibrary.widget.ConfirmDialog;
 import com.welvenor.share_car.AppFlow;
 import com.welvenor.share_car.R;
+import com.welvenor.share_car.data.api.TaskApi;
 import com.welvenor.share_car.ui.MainActivity;
 import com.welvenor.share_car.ui.login.LoginActivity;
 import com.welvenor.share_car.ui.mine.auth.CarManagerAuthActivity;
@@ -157,6 +164,67 @@ public class TaskBrowseTest extends TaskScreens {
         assertTrue(success.isFinishing());
         main.findViewById(R.id.rb_task).performClick();
         assertNotNull(text(row(main, "周末车队巡游"), "已报名"));
+    }
+
+    /** A list of eleven tasks loads its second page at its end, and only once. */
+    @Test
+    public void taskListLoadsNextPageAtItsEnd() {
+        CityCache.saveCurrent(new Gson().fromJson("{\"id\":\"510100\",\"name\":\"成都市\"}", CityEntity.class));
+        AppFlow.startLoggedIn("token-u1", "1");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TaskListActivity.class).putExtra(TaskListActivity.TASK_LIST_TYPE, "0");
+        RecyclerView list = Robolectric.buildActivity(TaskListActivity.class, open).setup().get().findViewById(R.id.rv_content);
+        AppFlow.waitFor(() -> list.getAdapter().getItemCount() == 11); // the refresh header and ten tasks
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            AppFlow.waitFor(() -> !list.canScrollVertically(1));
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            AppFlow.waitFor(() -> list.getAdapter().getItemCount() >= 12);
+        }
+        long end = System.currentTimeMillis() + 300;
+        AppFlow.waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    /** Opening details, asking to join, and joining each say so when the server cannot be reached. */
+    @Test
+    public void detailsShowRequestErrorsWhileServerDown() {
+        MainActivity main = AppFlow.startLoggedIn("token-u1", "1");
+        View row = row(main, "品牌版权车贴");
+        failsWhileServerDown(() -> {
+            row.performClick();
+            started(TaskDetailsActivity.class);
+        });
+        TaskDetailsActivity details = openDetails(main, "品牌版权车贴");
+        failsWhileServerDown(() -> details.findViewById(R.id.btn_commit).performClick());
+        details.findViewById(R.id.btn_commit).performClick();
+        AppFlow.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        failsWhileServerDown(() -> confirm(details.getString(R.string.message_confirm_join_task), "确定"));
+        assertFalse(details.isFinishing());
+    }
+
+    /** A refused parade sign-up keeps its photos; a retry that cannot reach the server says so. */
+    @Test
+    public void paradeRetryWhileServerDownShowsRequestError() throws Exception {
+        AppFlow.startLoggedIn("token-u1", "1");
+        assertEquals(0, RetrofitApiFactory.createApi(TaskApi.class).doBookNameTask("3", "ad", "car").blockingFirst().getErrcode());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), TeamParadeUploadActivity.class).putExtra("taskId", "3");
+        TeamParadeUploadActivity upload = Robolectric.buildActivity(TeamParadeUploadActivity.class, open).setup().get();
+        upload.findViewById(R.id.iv_car_body).performClick();
+        pickPhoto(upload, "car.png");
+        upload.findViewById(R.id.iv_ad).performClick();
+        pickPhoto(upload, "ad.png");
+        upload.findViewById(R.id.tv_commit).performClick();
+        AppFlow.waitFor(() -> "您已报名该任务".equals(ShadowToast.getTextOfLatestToast()));
+        failsWhileServerDown(() -> upload.findViewById(R.id.tv_commit).performClick());
+    }
+
+    /** Runs the step with the server down and waits for the request error it shows. */
+    private static void failsWhileServerDown(Runnable step) {
+        ShadowToast.reset();
+        AppFlow.whileServerDown(() -> {
+            step.run();
+            AppFlow.waitFor(() -> "请求出错：".equals(ShadowToast.getTextOfLatestToast()));
+        });
     }
 
     private static TaskDetailsActivity openDetails(MainActivity main, String title) {

@@ -186,8 +186,8 @@ public class TaskDetailsActivity
      */
     private void doBookNameTask() {
         showProgress("");
-        // On success this shows a message and closes the screen. On a request error it only hides
-        // progress, with no message.
+        // On success this shows a message and closes the screen. On a request error it hides
+        // progress and shows the error.
         RetrofitApiFactory.createApi(TaskApi.class)
                 .doBookNameTask(mTaskId, null, null)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -196,6 +196,7 @@ public class TaskDetailsActivity
                     @Override
                     protected void onError(ApiException ex) {
                         Logs.i("请求出错：" + ex.getMessage());
+                        showError(getString(R.string.error_request, ""));
                         hideProgress();
                     }
 
@@ -221,8 +222,8 @@ public class TaskDetailsActivity
 
     private void doUserInfo() {
         // The fresh user info is written to UserInfoCache before checking it. is_car_auth equal to
-        // 0 leads to the auth dialog; any other value leads to the confirmation. Request errors
-        // are only logged.
+        // 0 leads to the auth dialog; any other value leads to the confirmation. A request error
+        // is shown.
         RetrofitApiFactory.createApi(MineApi.class)
                 .doUserInfo("default")
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -231,6 +232,7 @@ public class TaskDetailsActivity
                     @Override
                     protected void onError(ApiException ex) {
                         Logs.e(ex.getMessage());
+                        showError(getString(R.string.error_request, ""));
                     }
 
                     @Override
@@ -286,7 +288,7 @@ public class TaskDetailsActivity
      */
     private void doAward() {
         // Decides the layout. An error or a null result shows the details page alone, and a result
-        // shows two tabs. A non-zero errcode only shows the message and attaches neither layout.
+        // shows two tabs. A non-zero errcode shows the message and the details page alone.
         RetrofitApiFactory.createApi(MineApi.class)
                 .doDrawAwardItemEntity(null, mTaskId)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -313,6 +315,7 @@ public class TaskDetailsActivity
                             }
                         } else {
                             showError(data.getErrmsg());
+                            initSingeView();
                         }
                     }
 

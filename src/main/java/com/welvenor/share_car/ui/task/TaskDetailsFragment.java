@@ -161,9 +161,9 @@ public class TaskDetailsFragment extends BaseFragment<FragmentTaskDetailsBinding
 
     @Override
     protected void initData() {
-        // Only the banner is requested here. Details are requested from its success callback,
-        // which keeps the banner at index 0. If the banner call fails or returns an error code,
-        // details are never loaded.
+        // Only the banner is requested here. Details are requested from its callback, which keeps
+        // the banner at index 0. If the banner call fails or returns an error code, an empty
+        // banner page takes index 0.
         doTaskDetailsBanner();
     }
 
@@ -182,6 +182,7 @@ public class TaskDetailsFragment extends BaseFragment<FragmentTaskDetailsBinding
                     @Override
                     protected void onError(ApiException ex) {
                         Logs.i("请求出错：" + ex.getMessage());
+                        showError(getString(R.string.error_request, ""));
                     }
 
                     @Override
@@ -222,6 +223,8 @@ public class TaskDetailsFragment extends BaseFragment<FragmentTaskDetailsBinding
                     @Override
                     protected void onError(ApiException ex) {
                         Logs.e("请求出错：" + ex.getMessage());
+                        datas.add(new PageEntity<BannerEntity>());
+                        doTaskDetails();
                     }
 
                     @Override
@@ -231,6 +234,8 @@ public class TaskDetailsFragment extends BaseFragment<FragmentTaskDetailsBinding
                             doTaskDetails();
                         } else {
                             showError(data.getErrmsg());
+                            datas.add(new PageEntity<BannerEntity>());
+                            doTaskDetails();
                         }
                     }
 

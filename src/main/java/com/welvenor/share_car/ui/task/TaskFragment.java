@@ -111,7 +111,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements S
 
     @Override
     protected void initData() {
-        // Shows the spinner before the first load. Only the list request's onComplete clears it.
+        // Shows the spinner before the first load. The list request's end clears it.
         mBinding.layoutRefresh.setRefreshing(true);
         onRefresh();
     }
@@ -190,12 +190,14 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding> implements S
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .compose(RxSchedulers.compose())
                 .subscribe(new BaseObserver<BaseData<PageEntity<MineTaskEntity>>>() {
-                    // Only onComplete stops the refresh spinner. This path only hides the
-                    // progress.
+                    // onComplete does not run after an error, so this path stops the refresh
+                    // spinner too.
                     @Override
                     protected void onError(ApiException ex) {
                         Logs.e("请求出错：" + ex.getMessage());
+                        showError(getString(R.string.error_request, ""));
                         hideProgress();
+                        mBinding.layoutRefresh.setRefreshing(false);
                     }
 
                     @Override

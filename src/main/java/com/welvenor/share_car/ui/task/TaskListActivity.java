@@ -50,8 +50,8 @@ public class TaskListActivity extends BaseXRecyclerActivity<ActivityXerecyclerVi
         xRecyclerView = mBinding.rvContent;
         initAdapter();
         xRecyclerView.setPullRefreshEnabled(true);
-        // Load-more is off, so scrolling never requests pages beyond the one fetched on refresh.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        // Load-more asks for the next page when the list is scrolled to its end.
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         xRecyclerView.setAdapter(adapter);
@@ -81,8 +81,10 @@ public class TaskListActivity extends BaseXRecyclerActivity<ActivityXerecyclerVi
                     @Override
                     public void onNext(BaseData<PageEntity<TaskEntity>> data) {
                         if (data.getErrcode() == 0) {
-                            // The page is handed to the base class's showData.
+                            // The page is handed to the base class's showData. A short page is
+                            // the last one, so load-more stops until the next refresh.
                             showData(data.getData());
+                            xRecyclerView.setLoadingMoreEnabled(startPage % 10 == 0);
                         } else {
                             showError(data.getErrmsg());
                         }

@@ -168,6 +168,7 @@ public class TeamParadeUploadActivity extends BaseActivity<ActivityTeamParadeUpl
                     @Override
                     protected void onError(ApiException ex) {
                         Logs.i("请求出错：" + ex.getMessage());
+                        showError(getString(R.string.error_request, ""));
                         hideProgress();
                     }
 
