@@ -34,6 +34,7 @@ import com.welvenor.share_car.R;
 import com.welvenor.share_car.databinding.ActivityCarInfoReplenishBinding;
 import com.welvenor.share_car.ui.MainActivity;
 import com.welvenor.share_car.ui.mine.auth.CarManagerAuthActivity;
+import com.welvenor.share_car.ui.mine.auth.CarManagerAuthAdapter;
 import com.welvenor.share_car.ui.mine.auth.InsertCarLicenseActivity;
 import com.welvenor.share_car.ui.mine.userinfo.CarInfoReplenishActivity;
 import com.welvenor.share_car.ui.mine.userinfo.ChangeNickNameActivity;
@@ -230,6 +231,7 @@ public class ProfileScreensTest {
 
     private static View option(Activity screen, int list, int index) {
         RecyclerView rows = screen.findViewById(list);
+        AppFlow.waitFor(() -> rows.findViewHolderForAdapterPosition(index) != null);
         return rows.findViewHolderForAdapterPosition(index).itemView.findViewById(R.id.cb_check);
     }
 
@@ -293,6 +295,42 @@ public class ProfileScreensTest {
         assertFalse(option(again, R.id.rv_car_category, 1).isEnabled());
         ((ViewGroup) again.findViewById(R.id.tf_color)).getChildAt(0).performClick();
         assertEquals("黑色", text(again, R.id.tv_choose_color));
+    }
+
+    @Test
+    public void plateTypeChangesKeepTheTypedPlate() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InsertCarLicenseActivity.class)
+                .putExtra("carNumberType", 0).putExtra("carNumberInfo", "");
+        InsertCarLicenseActivity plate = Robolectric.buildActivity(InsertCarLicenseActivity.class, intent).setup().get();
+        click(plate, R.id.et_car_number);
+        typePlate(plate, "京AD1234");
+        option(plate, R.id.rv_car_content, 1).performClick();
+        click(plate, R.id.et_car_number);
+        typePlate(plate, "5");
+        option(plate, R.id.rv_car_content, 1).performClick();
+        click(plate, R.id.tv_confirm);
+        assertTrue(plate.isFinishing());
+        assertEquals("京AD1234", shadowOf(plate).getResultIntent().getStringExtra("carNumberInfo"));
+    }
+
+    @Test
+    public void selectionSetFromOutsideUnchecksTheOldOne() {
+        InsertCarLicenseActivity plate = Robolectric.buildActivity(InsertCarLicenseActivity.class).setup().get();
+        CarManagerAuthAdapter adapter = (CarManagerAuthAdapter) ((RecyclerView) plate.findViewById(R.id.rv_car_content)).getAdapter();
+        adapter.setSelectEntity(null);
+        option(plate, R.id.rv_car_content, 1).performClick();
+        assertFalse(adapter.getItem(0).isChecked());
+    }
+
+    @Test
+    public void optionsLoadedOfflineSaySo() {
+        MainActivity main = mineTab("token-u2", "2");
+        AppFlow.whileServerDown(() -> {
+            click(main, R.id.tv_mine_auth);
+            AppFlow.next(CarManagerAuthActivity.class);
+            waitForToast("网络连接失败,请检查网络");
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     /** A record on file (user 1, verified) fills the form, and committing it updates the record. */

@@ -14,6 +14,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -34,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -150,6 +152,30 @@ public class DrawAwardTest {
             assertFalse(text.isEnabled());
         }
         assertEquals("北京市朝阳区建国路1号", views(locked, EditText.class).get(2).getText().toString());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextTen() {
+        RecyclerView rows = list.findViewById(R.id.rv_content);
+        row(list, 9);
+        rows.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        assertEquals("往期车主抽奖", texts(row(list, 10)).get(0));
+    }
+
+    @Test
+    public void failuresAreShown() {
+        View first = row(list, 0);
+        AppFlow.whileServerDown(() -> {
+            Robolectric.buildActivity(MineDrawAwardActivity.class).setup();
+            AppFlow.waitFor(() -> "请求出错：".equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            first.performClick();
+            AppFlow.next(DrawAwardDetailsActivity.class);
+            AppFlow.waitFor(() -> "请求出错：".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        Activity details = Robolectric.buildActivity(DrawAwardDetailsActivity.class).create().get();
+        assertTrue(details.isFinishing());
+        assertEquals("无效的奖品编号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -179,6 +179,33 @@ public class MineScreensTest {
     }
 
     @Test
+    public void cityPartnerFailuresAreShown() {
+        AppFlow.whileServerDown(() -> {
+            ShadowToast.reset();
+            Activity form = Robolectric.buildActivity(ApplyJoinInActivity.class).setup().get();
+            AppFlow.waitFor(() -> ShadowToast.shownToastCount() == 1);
+            form.findViewById(R.id.tv_choose_city).performClick();
+            AppFlow.waitFor(() -> ShadowToast.shownToastCount() == 2);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        });
+        Activity form = Robolectric.buildActivity(ApplyJoinInActivity.class).setup().get();
+        ((EditText) form.findViewById(R.id.et_input_name)).setText("赵先生");
+        ((EditText) form.findViewById(R.id.et_input_phone)).setText("13800000008");
+        ((EditText) form.findViewById(R.id.et_rematk_info)).setText("想做深圳的城市合伙人");
+        AppFlow.waitFor(() -> {
+            form.findViewById(R.id.tv_choose_city).performClick();
+            return !(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        });
+        MineSteps.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ShadowToast.reset();
+        AppFlow.whileServerDown(() -> {
+            form.findViewById(R.id.tv_commit).performClick();
+            AppFlow.waitFor(() -> "网络连接失败,请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
     public void questionsOpenTheirAnswers() {
         Activity questions = open(R.id.tv_question, UsuallyQuestionActivity.class);
         row(questions, 3).performClick();

@@ -293,7 +293,7 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
 
     /**
      * Loads one option list for the given style code, then requests the next code in the chain on
-     * completion. Progress stays shown until the last list finishes.
+     * completion. Progress stays shown until the last list finishes or a request fails.
      */
     private void doCarStyle(final String style) {
         showProgress("");
@@ -304,7 +304,8 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
                 .subscribe(new BaseObserver<BaseData<List<CarStyleEntity>>>() {
                     @Override
                     protected void onError(ApiException ex) {
-
+                        hideProgress();
+                        showError(ex.getMessage());
                     }
 
                     @Override
@@ -410,6 +411,8 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
                     @Override
                     protected void onError(ApiException ex) {
                         Logs.e(ex.getMessage());
+                        hideProgress();
+                        showError(ex.getMessage());
                     }
 
                     @Override
@@ -444,7 +447,8 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
                 .subscribe(new BaseObserver<BaseData<CarManagerAuthEntity>>() {
                     @Override
                     protected void onError(ApiException ex) {
-
+                        hideProgress();
+                        showError(ex.getMessage());
                     }
 
                     @Override
@@ -532,6 +536,7 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
                         // Progress is hidden here as well as in onComplete.
                         hideProgress();
                         Logs.i("请求出错：" + ex.getMessage());
+                        showError(ex.getMessage());
                     }
 
                     @Override

@@ -86,6 +86,7 @@ public class CarManagerAuthAdapter extends BaseRViewAdapter<CarStyleEntity, Base
     }
 
     public void setSelectEntity(CarStyleEntity selectEntity) {
+        if (this.selectEntity != null && this.selectEntity != selectEntity) this.selectEntity.setChecked(false);
         this.selectEntity = selectEntity;
     }
     public interface SelectTypeListener{

@@ -53,6 +53,7 @@ public class InsertCarLicenseActivity extends BaseActivity<ActivityInsertCarLice
         mPopupKeyboard.getController().addOnInputChangedListener(new OnInputChangedListener() {
             @Override
             public void onChanged(String number, boolean isCompleted) {
+                carNumber = number;
             }
 
             @Override
@@ -68,10 +69,11 @@ public class InsertCarLicenseActivity extends BaseActivity<ActivityInsertCarLice
             @Override
             public void selectType(CarStyleEntity entity) {
                 // A null entity means the selection was cleared. The first item is checked again
-                // and the type falls back to normal, so one type always stays selected.
+                // and the type and keyboard fall back to normal, so one type always stays selected.
                 if (null == entity) {
                     adapter.getItem(0).setChecked(true);
                     adapter.notifyDataSetChanged();
+                    mPopupKeyboard.getController().updateNumberLockType(carNumber, false);
                     carNumberType = CAR_NUMBER_TYPE_NORMAL;
                 } else if (TextUtils.equals(entity.getName(), getString(R.string.car_number_new))) {
                     mPopupKeyboard.getController().updateNumberLockType(carNumber, true);

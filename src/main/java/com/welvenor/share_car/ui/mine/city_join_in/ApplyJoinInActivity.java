@@ -34,7 +34,7 @@ public class ApplyJoinInActivity extends BaseActivity<ActivityApplyJoinInBinding
 
     /**
      * Ids from the last picker choice. They stay null until a choice is made, and a level absent
-     * from a later choice keeps its earlier id.
+     * from a later choice is null again.
      */
     private String p_id;
     private String c_id;
@@ -129,11 +129,12 @@ public class ApplyJoinInActivity extends BaseActivity<ActivityApplyJoinInBinding
         if (!cityPickerView.getProvinceList().isEmpty()) {
 
             // Labels are joined with "-" for each level present, e.g. province and city give
-            // "A-B". Each present level also overwrites its id.
+            // "A-B". Each present level also sets its id; an absent one clears it.
             cityPickerView.show(new OptionsPickerView.OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     StringBuilder str = new StringBuilder();
+                    p_id = c_id = d_id = null;
                     if (cityPickerView.getChoiceProvince() != null) {
                         str.append(cityPickerView.getChoiceProvince().getName());
                         p_id = cityPickerView.getChoiceProvince().getId();
@@ -169,6 +170,7 @@ public class ApplyJoinInActivity extends BaseActivity<ActivityApplyJoinInBinding
                 .subscribe(new BaseObserver<BaseData<List<CityChoiceEntity>>>() {
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
                         showError(ex.getMessage());
                         loadProvinceError = true;
                     }
@@ -211,6 +213,7 @@ public class ApplyJoinInActivity extends BaseActivity<ActivityApplyJoinInBinding
                     protected void onError(ApiException ex) {
                         hideProgress();
                         Logs.e("请求出错：" + ex.getMessage());
+                        showError(ex.getMessage());
                     }
 
                     @Override

@@ -33,7 +33,7 @@ public class DrawAwardDetailsActivity extends BaseActivity<ActivityDrawAwardDeta
         // The entry is required. Without it the screen closes before any tab or fragment is built.
         mineDrawAwardEntity = (MineDrawAwardEntity) getIntent().getSerializableExtra("mineDrawAwardItem");
         if (mineDrawAwardEntity == null) {
-            getString(R.string.invalid_perize_par_id);
+            showError(getString(R.string.invalid_perize_par_id));
             finish();
             return;
         }

@@ -247,6 +247,7 @@ public class DrawAwardDetailsFragment extends BaseFragment<FragmentDrawAwardDeta
                     protected void onError(ApiException ex) {
                         hideProgress();
                         Logs.e("请求出错：" + ex.getMessage());
+                        showError(getString(R.string.error_request, ""));
                     }
 
                     @Override
@@ -287,6 +288,7 @@ public class DrawAwardDetailsFragment extends BaseFragment<FragmentDrawAwardDeta
                     @Override
                     protected void onError(ApiException ex) {
                         Logs.e("请求出错：" + ex.getMessage());
+                        showError(getString(R.string.error_request, ""));
                     }
 
                     @Override
@@ -294,7 +296,7 @@ public class DrawAwardDetailsFragment extends BaseFragment<FragmentDrawAwardDeta
                         // On a non-zero errcode nothing is added and no message is shown, so the
                         // list stays empty.
                         if (pageEntityBaseData.getErrcode() == 0) {
-                            datas.add(pageEntityBaseData.getData());
+                            datas.add(pageEntityBaseData.getData() != null ? pageEntityBaseData.getData() : new PageEntity<BannerEntity>());
 
                             if (drawAwardItemEntity != null) {
                                 datas.add(drawAwardItemEntity);

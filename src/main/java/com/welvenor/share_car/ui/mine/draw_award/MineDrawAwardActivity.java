@@ -42,9 +42,9 @@ public class MineDrawAwardActivity extends BaseXRecyclerActivity<ActivityMineDra
 
         xRecyclerView = mBinding.rvContent;
         xRecyclerView.setPullRefreshEnabled(true);
-        // Loading more is off, so records are fetched only through pull-to-refresh, ten per
-        // request.
-        xRecyclerView.setLoadingMoreEnabled(false);
+        // Records are fetched ten per request: pull-to-refresh loads the first ten, scrolling to
+        // the end loads the next ten.
+        xRecyclerView.setLoadingMoreEnabled(true);
         xRecyclerView.setLoadingListener(this);
         xRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseRViewAdapter<MineDrawAwardEntity, BaseViewHolder>(getContext()) {
@@ -95,10 +95,10 @@ public class MineDrawAwardActivity extends BaseXRecyclerActivity<ActivityMineDra
 
                     @Override
                     protected void onError(ApiException ex) {
-                        // A network error only hides the progress and logs. No message is shown to
-                        // the user.
+                        // A network error hides the progress, logs and tells the user.
                         hideProgress();
                         Logs.e("请求出错：" + ex.getMessage());
+                        showError(getString(R.string.error_request, ""));
                     }
 
                     @Override
@@ -106,6 +106,9 @@ public class MineDrawAwardActivity extends BaseXRecyclerActivity<ActivityMineDra
                         // Only errcode 0 fills the list. Other codes show the server's message.
                         if (data.getErrcode() == 0) {
                             showData(data.getData());
+                            // A page short of ten is the last one; asking for it again would add
+                            // its rows twice.
+                            xRecyclerView.setLoadingMoreEnabled(startPage % 10 == 0);
                         } else {
                             showError(data.getErrmsg());
                         }
