@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.EditText;
@@ -32,7 +33,9 @@ import com.welvenor.share_car.ui.task.TaskListActivity;
 import com.zhouwei.mzbanner.MZBannerView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -111,7 +114,9 @@ public class MineTaskTest extends TaskScreens {
         assertNotNull(text(joined, "已报名"));
         joined.performClick();
         MineTaskDetailsActivity details = started(MineTaskDetailsActivity.class);
-        waitText(details, "取消报名").performClick();
+        TextView cancel = waitText(details, "取消报名");
+        tapFails(cancel);
+        cancel.performClick();
         AppFlow.waitFor(details::isFinishing);
         assertEquals("已取消报名", ShadowToast.getTextOfLatestToast());
         assertNotNull(text(row(mine, "品牌版权车贴"), "已取消报名"));
@@ -134,6 +139,13 @@ public class MineTaskTest extends TaskScreens {
         View list = finished.getWindow().getDecorView();
         AppFlow.waitFor(() -> count(list, "打卡周期：") > 0);
         assertEquals(1, count(list, "打卡周期："));
+    }
+
+    @Test
+    public void finishedStagesWithoutTaskIdClose() {
+        MineTaskStageFinishActivity finished = Robolectric.buildActivity(MineTaskStageFinishActivity.class).setup().get();
+        assertTrue(finished.isFinishing());
+        assertEquals("无效的任务编号", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -162,6 +174,39 @@ public class MineTaskTest extends TaskScreens {
     }
 
     @Test
+    public void failedStageSubmissionIsShown() throws Exception {
+        MineTaskDetailsActivity details = openJoined(AppFlow.startLoggedIn("token-u1", "1"), TASK_1);
+        pickStage(details, "第五阶段");
+        View confirm = details.findViewById(R.id.tv_confirm_commit);
+        AppFlow.waitFor(confirm::isEnabled);
+        details.findViewById(R.id.iv_million_pic).performClick();
+        pickPhoto(details, "odometer.png");
+        details.findViewById(R.id.iv_ad_pic).performClick();
+        pickPhoto(details, "ad.png");
+        grantLocation();
+        confirm.performClick();
+        AppFlow.waitFor(() -> "该阶段尚未开始".equals(ShadowToast.getTextOfLatestToast())); // the photos are uploaded now
+        tapFails(confirm);
+        assertFalse(details.isFinishing());
+    }
+
+    @Test
+    public void closingWhileLocatingDropsTheFix() {
+        MainActivity main = AppFlow.startLoggedIn("token-u1", "1");
+        main.findViewById(R.id.rb_task).performClick();
+        row(main, TASK_1).performClick();
+        ActivityController<MineTaskDetailsActivity> screen = Robolectric.buildActivity(MineTaskDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        pickStage(screen.get(), "第四阶段");
+        View confirm = screen.get().findViewById(R.id.tv_confirm_commit);
+        AppFlow.waitFor(confirm::isEnabled);
+        grantLocation();
+        confirm.performClick();
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle(); // the fix would land on the closed screen
+    }
+
+    @Test
     public void makeUpCheckInForMissedStage() {
         MainActivity main = AppFlow.startLoggedIn("token-u1", "1");
         MineTaskDetailsActivity details = openJoined(main, TASK_1);
@@ -171,10 +216,24 @@ public class MineTaskTest extends TaskScreens {
         apply.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入申请原因", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.et_apply_reason)).setText("车辆送修，错过打卡");
+        tapFails(apply.findViewById(R.id.btn_commit));
         apply.findViewById(R.id.btn_commit).performClick();
         started(ApplyAddCardSuccessActivity.class);
         assertTrue(details.isFinishing() && apply.isFinishing());
         assertNotNull(text(row(openStages(openJoined(main, TASK_1)), "第三阶段"), "待补卡"));
+    }
+
+    /** Taps while the server is down; the request's error shows. */
+    private static void tapFails(View button) {
+        AppFlow.whileServerDown(() -> {
+            button.performClick();
+            AppFlow.waitFor(() -> "请求出错：".equals(ShadowToast.getTextOfLatestToast()));
+        });
+    }
+
+    private static void grantLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private static MineTaskActivity openMyTasks(MainActivity main) {

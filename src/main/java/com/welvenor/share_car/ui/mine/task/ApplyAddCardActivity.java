@@ -81,6 +81,7 @@ public class ApplyAddCardActivity extends BaseActivity<ActivityApplyAddCardBindi
                     protected void onError(ApiException ex) {
                         Logs.e("请求出错：" + ex.getMessage());
                         hideProgress();
+                        showError(getString(R.string.error_request, ""));
                     }
 
                     @Override

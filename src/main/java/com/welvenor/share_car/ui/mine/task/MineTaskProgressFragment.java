@@ -232,6 +232,13 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
     }
 
     @Override
+    public void onDestroyView() {
+        // A fix still on its way would reach this fragment after its views are gone.
+        mLocationUtils.stopLocation();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Rechecks without asking again, whatever the dialog result was.
@@ -309,6 +316,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
                     protected void onError(ApiException ex) {
                         Logs.e("请求出错：" + ex.getMessage());
                         hideProgress();
+                        showError(getString(R.string.error_request, ""));
                     }
 
                     @Override
@@ -349,6 +357,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
                     protected void onError(ApiException ex) {
                         Logs.e("请求出错：" + ex.getMessage());
                         hideProgress();
+                        showError(getString(R.string.error_request, ""));
                     }
 
                     @Override

@@ -89,8 +89,11 @@ public class MineTaskStageFinishActivity
 
     @Override
     protected void initData() {
-        // Starts the first load through the refresh path set up in initUI.
-        xRecyclerView.refresh();
+        // Starts the first load through the refresh path set up in initUI, which a missing id
+        // skipped.
+        if (!TextUtils.isEmpty(mTaskId)) {
+            xRecyclerView.refresh();
+        }
     }
 
     @Override
