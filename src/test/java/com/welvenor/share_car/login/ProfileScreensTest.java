@@ -53,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -65,6 +66,7 @@ public class ProfileScreensTest {
     @Rule
     public final TestRule server = AppFlow.freshServer();
 
+    private static final String OFFLINE = "网络连接失败,请检查网络";
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
     @After
@@ -100,6 +102,15 @@ public class ProfileScreensTest {
     private static void sendCode(Activity screen) {
         click(screen, R.id.tv_get_code);
         AppFlow.waitFor(() -> !screen.findViewById(R.id.tv_get_code).isEnabled());
+    }
+
+    /** A code asked for while the server is down: the error shows and the progress goes. */
+    private static void codeFails(Activity screen) {
+        AppFlow.whileServerDown(() -> {
+            click(screen, R.id.tv_get_code);
+            waitForToast(OFFLINE);
+        });
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Waits until the car-info screen has loaded the saved info. */
@@ -183,12 +194,14 @@ public class ProfileScreensTest {
         ActivityController<UserInfoActivity> profile = openProfile("token-u1", "1");
         click(profile.get(), R.id.ll_phone);
         ChangePhoneAuthActivity auth = AppFlow.next(ChangePhoneAuthActivity.class);
+        codeFails(auth);
         sendCode(auth);
         type(auth, R.id.et_input_verification_code, StubServer.lastSmsCode("13800000001", "changePhone"));
         click(auth, R.id.btn_save);
         ChangePhoneActivity change = next(ChangePhoneActivity.class);
         assertTrue(auth.isFinishing());
         type(change, R.id.et_input_new_phone, "13900000009");
+        codeFails(change);
         sendCode(change);
         type(change, R.id.et_input_verification_code, StubServer.lastSmsCode("13900000009", "checkPhone"));
         click(change, R.id.btn_save);
@@ -216,6 +229,24 @@ public class ProfileScreensTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(chosen[i], text(again, choices[i]));
         }
+    }
+
+    @Test
+    public void carInfoWhileServerDownShowsEachFailure() {
+        UserInfoActivity info = openProfile("token-u2", "2").get();
+        AppFlow.whileServerDown(() -> {
+            click(info, R.id.ll_input_car_info_again);
+            CarInfoReplenishActivity car = AppFlow.next(CarInfoReplenishActivity.class);
+            waitForToast(OFFLINE);
+            ShadowToast.reset();
+            click(car, R.id.tv_choose_address); // the provinces are asked for again
+            waitForToast(OFFLINE);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            ShadowToast.reset();
+            click(car, R.id.tv_choose_insurance);
+            confirmPicker(car);
+            waitForToast(OFFLINE);
+        });
     }
 
     // Car-owner verification and its plate screen

@@ -184,17 +184,16 @@ public class InvitedFriendsActivity extends BaseActivity<ActivityInvitedFriendsB
                 // The timestamp in the name makes each save a new file, so earlier saves are not
                 // overwritten.
                 File saveFile = new File(dir, "share_" + System.currentTimeMillis() + ".jpg");
-                FileInputStream fis = new FileInputStream(file);
-                FileOutputStream fos = new FileOutputStream(saveFile);
-                byte[] b = new byte[8224];
-                int len;
-                // Copies in chunks until read returns -1 at end of stream. Only len bytes of each
-                // chunk are written.
-                while ((len = fis.read(b)) != -1) {
-                    fos.write(b, 0, len);
+                try (FileInputStream fis = new FileInputStream(file);
+                     FileOutputStream fos = new FileOutputStream(saveFile)) {
+                    byte[] b = new byte[8224];
+                    int len;
+                    // Copies in chunks until read returns -1 at end of stream. Only len bytes of
+                    // each chunk are written.
+                    while ((len = fis.read(b)) != -1) {
+                        fos.write(b, 0, len);
+                    }
                 }
-                fis.close();
-                fos.close();
                 e.onNext(saveFile.getAbsolutePath());
                 e.onComplete();
             }

@@ -137,7 +137,7 @@ public class CarInfoReplenishActivity extends BaseActivity<ActivityCarInfoReplen
             });
         } else {
             // If the earlier load failed it is retried. Otherwise the progress stays up until the
-            // pending load's onComplete hides it.
+            // pending load ends and hides it.
             showProgress("");
             if (loadProvinceError) doGetProvince();
         }
@@ -152,6 +152,7 @@ public class CarInfoReplenishActivity extends BaseActivity<ActivityCarInfoReplen
 
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
                         showError(ex.getMessage());
                         // A failed load leaves the picker empty, so the next address tap calls
                         // doGetProvince again.
@@ -221,6 +222,7 @@ public class CarInfoReplenishActivity extends BaseActivity<ActivityCarInfoReplen
                     @Override
                     protected void onError(ApiException ex) {
                         hideProgress();
+                        showError(ex.getMessage());
                         Logs.e("请求出错：" + ex.getMessage());
                     }
 

@@ -23,6 +23,10 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
  */
 public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding> {
 
+    /**
+     * The running countdown, cancelled with the screen so it stops updating its views.
+     */
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getContentView() {
@@ -37,6 +41,14 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
                 mBinding.etInputNewPhone,
                 mBinding.etInputVerificationCode) {
         };
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -74,7 +86,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
         mBinding.tvGetCode.setEnabled(false);
         // 60 000 ms total with a tick every 1000 ms. The label counts whole seconds, e.g. 59 000
         // ms left shows 59.
-        CountDownTimer countDownTimer = new CountDownTimer(1000 * 60, 1000) {
+        countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mBinding.tvGetCode.setText(millisUntilFinished / 1000 + getString(R.string.reacquire_verification_code));
@@ -111,6 +123,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
 
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
                         showError(ex.getMessage());
                     }
                 });

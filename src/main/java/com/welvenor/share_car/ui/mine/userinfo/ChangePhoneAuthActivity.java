@@ -22,6 +22,10 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
  */
 public class ChangePhoneAuthActivity extends BaseActivity<ActivityChangePhoneAuthBinding> {
 
+    /**
+     * The running countdown, cancelled with the screen so it stops updating its views.
+     */
+    private CountDownTimer countDownTimer;
 
     @Override
     protected int getContentView() {
@@ -31,6 +35,14 @@ public class ChangePhoneAuthActivity extends BaseActivity<ActivityChangePhoneAut
     @Override
     protected void initUI() {
         getTvTitle().setText(R.string.change_phone);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -58,7 +70,7 @@ public class ChangePhoneAuthActivity extends BaseActivity<ActivityChangePhoneAut
     private void startTimer() {
         // Disabled so no second code can be requested during the 60-second countdown.
         mBinding.tvGetCode.setEnabled(false);
-        CountDownTimer countDownTimer = new CountDownTimer(1000 * 60, 1000) {
+        countDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left, e.g. 42 000 ms shows 42.
@@ -96,6 +108,7 @@ public class ChangePhoneAuthActivity extends BaseActivity<ActivityChangePhoneAut
 
                     @Override
                     protected void onError(ApiException ex) {
+                        hideProgress();
                         showError(ex.getMessage());
                     }
                 });

@@ -353,6 +353,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
         Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
         // Without an installed WeChat client, the error is shown and no authorization starts.
         if (!wechat.isClientValid()) {
+            hideProgress();
             showError(getString(R.string.please_install_wechat_client));
             return;
         }
