@@ -115,7 +115,7 @@ public class MineTaskTest extends TaskScreens {
         joined.performClick();
         MineTaskDetailsActivity details = started(MineTaskDetailsActivity.class);
         TextView cancel = waitText(details, "取消报名");
-        tapFails(cancel);
+        failsWhileServerDown(cancel::performClick);
         cancel.performClick();
         AppFlow.waitFor(details::isFinishing);
         assertEquals("已取消报名", ShadowToast.getTextOfLatestToast());
@@ -186,7 +186,7 @@ public class MineTaskTest extends TaskScreens {
         grantLocation();
         confirm.performClick();
         AppFlow.waitFor(() -> "该阶段尚未开始".equals(ShadowToast.getTextOfLatestToast())); // the photos are uploaded now
-        tapFails(confirm);
+        failsWhileServerDown(confirm::performClick);
         assertFalse(details.isFinishing());
     }
 
@@ -216,19 +216,11 @@ public class MineTaskTest extends TaskScreens {
         apply.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入申请原因", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.et_apply_reason)).setText("车辆送修，错过打卡");
-        tapFails(apply.findViewById(R.id.btn_commit));
+        failsWhileServerDown(() -> apply.findViewById(R.id.btn_commit).performClick());
         apply.findViewById(R.id.btn_commit).performClick();
         started(ApplyAddCardSuccessActivity.class);
         assertTrue(details.isFinishing() && apply.isFinishing());
         assertNotNull(text(row(openStages(openJoined(main, TASK_1)), "第三阶段"), "待补卡"));
-    }
-
-    /** Taps while the server is down; the request's error shows. */
-    private static void tapFails(View button) {
-        AppFlow.whileServerDown(() -> {
-            button.performClick();
-            AppFlow.waitFor(() -> "请求出错：".equals(ShadowToast.getTextOfLatestToast()));
-        });
     }
 
     private static void grantLocation() {

@@ -218,15 +218,6 @@ public class TaskBrowseTest extends TaskScreens {
         failsWhileServerDown(() -> upload.findViewById(R.id.tv_commit).performClick());
     }
 
-    /** Runs the step with the server down and waits for the request error it shows. */
-    private static void failsWhileServerDown(Runnable step) {
-        ShadowToast.reset();
-        AppFlow.whileServerDown(() -> {
-            step.run();
-            AppFlow.waitFor(() -> "请求出错：".equals(ShadowToast.getTextOfLatestToast()));
-        });
-    }
-
     private static TaskDetailsActivity openDetails(MainActivity main, String title) {
         row(main, title).performClick();
         TaskDetailsActivity details = started(TaskDetailsActivity.class);

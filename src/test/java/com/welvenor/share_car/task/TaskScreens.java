@@ -32,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +46,15 @@ abstract class TaskScreens {
 
     @Rule
     public final TestRule server = AppFlow.freshServer();
+
+    /** Runs the step with the server down and waits for the request error it shows. */
+    static void failsWhileServerDown(Runnable step) {
+        ShadowToast.reset();
+        AppFlow.whileServerDown(() -> {
+            step.run();
+            AppFlow.waitFor(() -> "请求出错：".equals(ShadowToast.getTextOfLatestToast()));
+        });
+    }
 
     /** The shown TextView whose text is s, or null. */
     static TextView text(View root, String s) {
