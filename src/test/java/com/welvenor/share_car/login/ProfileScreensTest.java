@@ -359,7 +359,7 @@ public class ProfileScreensTest {
         AppFlow.whileServerDown(() -> {
             click(main, R.id.tv_mine_auth);
             AppFlow.next(CarManagerAuthActivity.class);
-            waitForToast("网络连接失败,请检查网络");
+            waitForToast(OFFLINE);
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         });
     }
