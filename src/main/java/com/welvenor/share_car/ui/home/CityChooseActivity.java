@@ -256,7 +256,7 @@ public class CityChooseActivity extends BaseActivity<ActivityCityChooseBinding> 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (null != data && requestCode == TO_SEARCH_RESULT) {
-            mChooseCity = (CityEntity) data.getSerializableExtra("cityResultEntity");
+            mChooseCity = (CityEntity) data.getSerializableExtra(CitySearchResultActivity.CITY_SEARCH_RESULT_ENTITY);
             saveCity(mChooseCity);
             finish();
         }

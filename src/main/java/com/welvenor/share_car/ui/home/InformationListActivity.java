@@ -112,7 +112,7 @@ public class InformationListActivity extends BaseXRecyclerActivity<ActivityXerec
                         pearsonInfo.setParam(Constant.BASE_HTML + getItem(position).getParam());
                         pearsonInfo.setTitle(getItem(position).getTitle());
                         pearsonInfo.setFrom(getItem(position).getSource());
-                        bundle.putSerializable("paramWebInfo", pearsonInfo);
+                        bundle.putSerializable(ParamWebViewActivity.PARAM_WEB_INFO, pearsonInfo);
                         JumpUtil.overlay(getContext(), ParamWebViewActivity.class, bundle);
                     }
                 };

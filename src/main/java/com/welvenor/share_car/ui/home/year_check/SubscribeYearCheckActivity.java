@@ -146,7 +146,7 @@ public class SubscribeYearCheckActivity extends BaseActivity<ActivitySubscribeYe
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode){
                 case TO_CHOOSE_LOCATION:
-                    mResultEntity = (PoiResultEntity) data.getSerializableExtra("chooseLocationInfo");
+                    mResultEntity = (PoiResultEntity) data.getSerializableExtra(ChooseLocationActivity.CHOOSE_LOCATION_INFO);
                     // When the chosen point's name is "定位位置", its address is shown instead of the
                     // name. The detailed address field is prefilled with the address and can still
                     // be edited before confirming.
