@@ -140,8 +140,8 @@ public abstract class BaseLogin<T extends ViewDataBinding> extends BaseActivity<
      * The button is disabled and the countdown started only on errcode 0. On any other code the
      * button stays enabled so the user can try again.
      */
-    void doGetAuthCode(String phoneOrEmail, String authType) {
-        RetrofitApiFactory.createApi(LoginApi.class).doAuthCode(phoneOrEmail, authType)
+    void doGetAuthCode(String phone, String authType) {
+        RetrofitApiFactory.createApi(LoginApi.class).doAuthCode(phone, authType)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(RxSchedulers.compose())
                 .subscribe(new BaseObserver<BaseData>() {

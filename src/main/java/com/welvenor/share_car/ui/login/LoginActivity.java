@@ -110,21 +110,21 @@ public class LoginActivity extends BaseLogin<ActivityLoginBinding> implements Pl
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        String phoneOrEmail = mBinding.etInputPhone.getText().toString();
+        String phone = mBinding.etInputPhone.getText().toString();
         String authCode = mBinding.etInputAuthCode.getText().toString();
 
         switch (view.getId()) {
             case R.id.tv_get_code:
-                if (isRightPhone(phoneOrEmail)) {
-                    doGetAuthCode(phoneOrEmail, AUTH_TYPE_LOGIN);
+                if (isRightPhone(phone)) {
+                    doGetAuthCode(phone, AUTH_TYPE_LOGIN);
                 }
                 break;
 
             case R.id.tv_login:
                 // The agreement checkbox is required only for phone login; the WeChat and visitor
                 // buttons do not check it.
-                if (isRightPhone(phoneOrEmail) && isRightCode(authCode) && isAgreeService()) {
-                    doLogin(LOGIN_TYPE_PHONE, phoneOrEmail, authCode, null, null, null);
+                if (isRightPhone(phone) && isRightCode(authCode) && isAgreeService()) {
+                    doLogin(LOGIN_TYPE_PHONE, phone, authCode, null, null, null);
                 }
                 break;
 
