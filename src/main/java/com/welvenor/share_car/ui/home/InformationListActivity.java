@@ -107,12 +107,12 @@ public class InformationListActivity extends BaseXRecyclerActivity<ActivityXerec
                     public void doClick(View view) {
                         super.doClick(view);
                         Bundle bundle = new Bundle();
-                        WebEntity pearsonInfo = new WebEntity();
-                        pearsonInfo.setTime(getItem(position).getCreate_time());
-                        pearsonInfo.setParam(Constant.BASE_HTML + getItem(position).getParam());
-                        pearsonInfo.setTitle(getItem(position).getTitle());
-                        pearsonInfo.setFrom(getItem(position).getSource());
-                        bundle.putSerializable(ParamWebViewActivity.PARAM_WEB_INFO, pearsonInfo);
+                        WebEntity webEntity = new WebEntity();
+                        webEntity.setTime(getItem(position).getCreate_time());
+                        webEntity.setParam(Constant.BASE_HTML + getItem(position).getParam());
+                        webEntity.setTitle(getItem(position).getTitle());
+                        webEntity.setFrom(getItem(position).getSource());
+                        bundle.putSerializable(ParamWebViewActivity.PARAM_WEB_INFO, webEntity);
                         JumpUtil.overlay(getContext(), ParamWebViewActivity.class, bundle);
                     }
                 };
