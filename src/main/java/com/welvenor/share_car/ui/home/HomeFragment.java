@@ -95,8 +95,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>
     public void locationChanged(LocationChangeEvent event) {
         if(event.getCityEntity() != null){
             Logs.e("定位问题：收到EventBus消息"+event.getCityEntity().getName());
-            String newNmae = event.getCityEntity().getName().replaceAll("市", "");
-            mBinding.tvLocation.setText(newNmae);
+            String cityName = event.getCityEntity().getName().replaceAll("市", "");
+            mBinding.tvLocation.setText(cityName);
         }
 
 
@@ -114,8 +114,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>
         taskContentFragment = TaskContentFragment.getInstance(-1);
         mBinding.setDoClick(this);
         if(CityCache.getCityEntity() != null){
-            String newNmae = CityCache.getCityEntity().getName().replaceAll("市", "");
-            mBinding.tvLocation.setText(newNmae);
+            String cityName = CityCache.getCityEntity().getName().replaceAll("市", "");
+            mBinding.tvLocation.setText(cityName);
         }
 
         FragmentManager fragmentManager = getChildFragmentManager();
@@ -181,7 +181,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding>
             mBinding.ivMessage.setImageResource(R.mipmap.ic_message);
         }
 
-        mBinding.banner.setBannerPageClickListener((view, position1) -> BannerEntity.clickBanner(pageEntity.getList().get(position1), getContext()));
+        mBinding.banner.setBannerPageClickListener((view, position) -> BannerEntity.clickBanner(pageEntity.getList().get(position), getContext()));
         mBinding.banner.setPages(pageEntity.getList(), CustomBannerCreator::new);
     }
 
