@@ -164,8 +164,8 @@ public class SubscribeYearCheckActivity extends BaseActivity<ActivitySubscribeYe
         // Names are added in list order, so the picker index options1 maps straight back to the
         // entry in mCheckServiceList.
         List<String> serviceNames = new ArrayList<>();
-        for (YearCheckServiceEntity adapter:mCheckServiceList) {
-            serviceNames.add(adapter.getName());
+        for (YearCheckServiceEntity service:mCheckServiceList) {
+            serviceNames.add(service.getName());
         }
         OptionsPickerView.Builder build = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
@@ -184,12 +184,12 @@ public class SubscribeYearCheckActivity extends BaseActivity<ActivitySubscribeYe
      */
     private void showSubscribeTimeView() {
         Calendar calendar = Calendar.getInstance();
-        final Calendar calendar1 = Calendar.getInstance();
+        final Calendar endCalendar = Calendar.getInstance();
         // The selectable range runs from now to the same date 100 years ahead, one hour later.
         // Calendar.HOUR is the 12-hour field, so at 11 the value 12 rolls into the next half of
         // the day.
-        calendar1.set(calendar.get(Calendar.YEAR) + 100, calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
-        calendar1.set(Calendar.HOUR, calendar.get(Calendar.HOUR) + 1);
+        endCalendar.set(calendar.get(Calendar.YEAR) + 100, calendar.get(Calendar.MONTH), calendar.get(Calendar.DATE));
+        endCalendar.set(Calendar.HOUR, calendar.get(Calendar.HOUR) + 1);
         TimePickerView timePickerView = new TimePickerView.Builder(getContext(), new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -201,7 +201,7 @@ public class SubscribeYearCheckActivity extends BaseActivity<ActivitySubscribeYe
                 .setCancelText(getString(R.string.baselib_cancel))
                 .setSubmitText(getString(R.string.baselib_confirm))
                 .setTitleText(getString(R.string.date))
-                .setRangDate(calendar, calendar1)
+                .setRangDate(calendar, endCalendar)
                 .setLabel("", "", "", "", "", "")
                 .build();
         // Only the year, month, day and hour columns are shown. Minutes and seconds are not
