@@ -46,8 +46,7 @@ public class CitySearchResultActivity extends BaseActivity<ActivitySearchCityRes
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                     KeyboardUtils.hideKeyboard(mBinding.etSearchCity);
-                    String result = mBinding.etSearchCity.getText().toString();
-                    doCityList(result);
+                    doCityList(mBinding.etSearchCity.getText().toString());
                     return true;
                 }
                 return false;
