@@ -88,7 +88,7 @@ public class TaskContentFragment extends BaseXRecyclerFragment<BaselibFragmentXr
         if (null != getArguments()) {
             type = getArguments().getInt(TASK_TYPE);
         }
-        xRecyclerView = ((BaselibFragmentXrecyclerviewBinding) mBinding).xrvData;
+        xRecyclerView = mBinding.xrvData;
         xRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TaskListAdapter(getContext());
         xRecyclerView.setAdapter(adapter);
