@@ -88,17 +88,17 @@ public class TaskDetailsActivity
     @Override
     public void doClick(View view) {
         super.doClick(view);
-        int i = view.getId();
+        int viewId = view.getId();
         // Commit runs in order: login check, details loaded, then a fresh user-info request that
         // decides between the car-owner auth dialog and the join confirmation.
-        if (i == R.id.btn_commit) {
+        if (viewId == R.id.btn_commit) {
             if (!MyApplication.getInstance().checkLoginAndHint()) return;
             if (null == mDetailsEntity) {
                 showError("请等待任务详情加载完成");
             } else {
                 doUserInfo();
             }
-        } else if (i == R.id.iv_setting) {
+        } else if (viewId == R.id.iv_setting) {
             if (!MyApplication.getInstance().checkLoginAndHint()) return;
             shareTask();
         }
@@ -137,11 +137,11 @@ public class TaskDetailsActivity
         if (null == mDialog) {
             mDialog = new GeneralDialog(this);
         }
-        int i = mBinding.vpContent.getCurrentItem();
-        if (i == 0) {
+        int page = mBinding.vpContent.getCurrentItem();
+        if (page == 0) {
             mDialog.setConfirm(getString(R.string.baselib_confirm));
             mDialog.setMessage(getString(R.string.message_confirm_join_task));
-        } else if (i == 1) {
+        } else if (page == 1) {
             mDialog.setConfirm(getString(R.string.to_join_task));
             mDialog.setMessage(getString(R.string.message_confirm_join_task_draw_award));
         }
@@ -150,10 +150,10 @@ public class TaskDetailsActivity
             public void clickConfirm() {
                 // The page is read again at click time, because the user may change tabs while the
                 // dialog is open.
-                int j = mBinding.vpContent.getCurrentItem();
-                if (j == 0) {
+                int currentPage = mBinding.vpContent.getCurrentItem();
+                if (currentPage == 0) {
                     doBookNameTask();
-                } else if (j == 1) {
+                } else if (currentPage == 1) {
                     mBinding.vpContent.setCurrentItem(0, true);
                 }
             }
@@ -357,14 +357,14 @@ public class TaskDetailsActivity
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Page 0 restores the button text from the details. Page 1 disables the button
                 // when is_ok is 1.
-                if (i == 0) {
+                if (position == 0) {
                     if (mBinding.getTaskDetails() != null) {
                         mBinding.btnCommit.setText(mBinding.getTaskDetails().getBookNameStr());
                     }
-                } else if (i == 1) {
+                } else if (position == 1) {
                     if (mBinding.getTaskDetails() != null) {
                         if (mDetailsEntity.getIs_ok() == 1) {
                             mBinding.btnCommit.setText(getString(R.string.task_already_book_name));
