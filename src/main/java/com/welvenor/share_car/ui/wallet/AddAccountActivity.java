@@ -90,7 +90,7 @@ public class AddAccountActivity extends BaseActivity<ActivityAddAccountBinding> 
                         if (baseData.getErrcode() == 0) {
                             Intent intent = new Intent();
                             intent.putExtra(ADD_ACCOUNT_NAME, name);
-                            setResult(0, intent);
+                            setResult(RESULT_CANCELED, intent);
                             finish();
                         } else {
                             showError(baseData.getErrmsg());

@@ -98,7 +98,7 @@ public class ChooseTakeCaskTypeActivity extends BaseActivity<ActivityChooseTakeC
     private void toTakeCashPage(boolean isAliPay) {
         Bundle bundle = new Bundle();
         // The type is passed as 1 for Alipay and 2 for WeChat.
-        bundle.putInt("chooseTakeCashType", isAliPay ? 1 : 2);
+        bundle.putInt(TakeCashInfoActivity.CHOOSE_TAKE_CASH_TYPE, isAliPay ? 1 : 2);
         JumpUtil.overlay(getContext(), TakeCashInfoActivity.class, bundle);
     }
 

@@ -111,7 +111,7 @@ public class TakeCashInfoActivity extends BaseActivity<ActivityTakeCashInfoBindi
         if(resultCode != RESULT_CANCELED )return;
         switch (requestCode){
             case TO_ADD_ACCOUNT:
-                String content = data.getStringExtra("");
+                String content = data.getStringExtra(AddAccountActivity.ADD_ACCOUNT_NAME);
                 mBinding.tvAliPayAccount.setText(content);
                 doTakeCashAccountInfo();
                 break;
