@@ -133,8 +133,7 @@ public class TaskDetailsFragment extends BaseFragment<FragmentTaskDetailsBinding
                             }
                         } else if (binding instanceof ItemTaskDetailsContentBinding) {
                             ItemTaskDetailsContentBinding contentBinding = (ItemTaskDetailsContentBinding) binding;
-                            TaskDetailsEntity contentEntity = (TaskDetailsEntity) item;
-                            contentBinding.setTaskDetails(contentEntity);
+                            contentBinding.setTaskDetails((TaskDetailsEntity) item);
                         } else if (binding instanceof ItemWebviewBinding) {
                             ItemWebviewBinding webviewBinding = (ItemWebviewBinding) binding;
                             webviewBinding.webContent.setWebViewClient(new ImageFullWebViewClient());
