@@ -54,7 +54,7 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
      * Plate type exchanged with InsertCarLicenseActivity. It becomes -1 when the result lacks the
      * extra, and it is sent to the server as a string.
      */
-    private int carNumberType = 0;
+    private int carNumberType = InsertCarLicenseActivity.CAR_NUMBER_TYPE_NORMAL;
     private String carNumberInfo = "";
     private FileUploadPresenterImpl filePresenter;
     private String webCarLicensePath;
@@ -99,8 +99,7 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
     protected void initData() {
         // First link of the option chain. "321" fills the type list, then onComplete requests
         // "311" for categories and "310" for colors. Any other code is treated as the color list.
-        String style = "321";
-        doCarStyle(style);
+        doCarStyle(MineApi.CAR_STYLE_TYPE);
     }
 
     @Override
@@ -118,8 +117,8 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
                 break;
             case R.id.tv_input_car_number:
                 Bundle bundle = new Bundle();
-                bundle.putInt("carNumberType", carNumberType);
-                bundle.putString("carNumberInfo", carNumberInfo);
+                bundle.putInt(InsertCarLicenseActivity.CAR_NUMBER_TYPE, carNumberType);
+                bundle.putString(InsertCarLicenseActivity.CAR_NUMBER_INFO, carNumberInfo);
                 JumpUtil.startForResult(this, InsertCarLicenseActivity.class, REQUEST_CAR_NUMBER, bundle);
                 break;
             case R.id.tv_choose_color:
@@ -226,9 +225,9 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
         // A result without an Intent leaves every field as it was.
         if (data != null) {
             if (requestCode == REQUEST_CAR_NUMBER) {
-                carNumberInfo = data.getStringExtra("carNumberInfo");
+                carNumberInfo = data.getStringExtra(InsertCarLicenseActivity.CAR_NUMBER_INFO);
                 // -1 when the plate screen returns no type.
-                carNumberType = data.getIntExtra("carNumberType", -1);
+                carNumberType = data.getIntExtra(InsertCarLicenseActivity.CAR_NUMBER_TYPE, -1);
                 mBinding.tvInputCarNumber.setText(carNumberInfo);
             } else {
                 // The selection limit is 1, so only the first item is read.
@@ -313,9 +312,9 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
                         // Errcode 0 is success. Anything else shows the server message and leaves
                         // the list unchanged.
                         if (listBaseData.getErrcode() == 0) {
-                            if (TextUtils.equals(style, "321")) {
+                            if (TextUtils.equals(style, MineApi.CAR_STYLE_TYPE)) {
                                 typeAdapter.setData(listBaseData.getData());
-                            } else if (TextUtils.equals(style, "311")) {
+                            } else if (TextUtils.equals(style, MineApi.CAR_STYLE_CATEGORY)) {
                                 categoryAdapter.setData(listBaseData.getData());
                             } else {
                                 // The colors are kept in a field so the tag listener and the
@@ -353,10 +352,10 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
                     public void onComplete() {
                         // Chaining in onComplete keeps the requests strictly in order, so the type
                         // and category lists are set before colors and prefill.
-                        if (TextUtils.equals(style, "321")) {
-                            doCarStyle("311");
-                        } else if (TextUtils.equals(style, "311")) {
-                            doCarStyle("310");
+                        if (TextUtils.equals(style, MineApi.CAR_STYLE_TYPE)) {
+                            doCarStyle(MineApi.CAR_STYLE_CATEGORY);
+                        } else if (TextUtils.equals(style, MineApi.CAR_STYLE_CATEGORY)) {
+                            doCarStyle(MineApi.CAR_STYLE_COLOR);
                         } else {
                             hideProgress();
                         }
