@@ -3,6 +3,7 @@ package com.welvenor.share_car.ui.mine.auth;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.transition.Explode;
 import android.transition.TransitionManager;
@@ -91,7 +92,7 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
         FlexboxLayoutManager categoryManager = new FlexboxLayoutManager(this, FlexDirection.ROW);
         mBinding.rvCarCategory.setLayoutManager(categoryManager);
         mBinding.rvCarCategory.setAdapter(categoryAdapter);
-        android.support.v7.widget.GridLayoutManager colorManager = new android.support.v7.widget.GridLayoutManager(this, 3);
+        GridLayoutManager colorManager = new GridLayoutManager(this, 3);
         mBinding.rvColor.setLayoutManager(colorManager);
     }
 
@@ -272,7 +273,7 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
 
     private void animatedColorLayout() {
         // Transitions exist from API 21; older devices just toggle visibility without animation.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             TransitionManager.beginDelayedTransition(mBinding.clColorChoose, new Explode());
         }
         // Toggles the color grid between shown and gone.
@@ -281,7 +282,7 @@ public class CarManagerAuthActivity extends BaseActivity<ActivityCarManagerAuthB
     }
 
     private void animatedWebCarInfo(boolean show) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             TransitionManager.beginDelayedTransition(mBinding.clWebCar, new Explode());
         }
         mBinding.tvWebCarLicense.setVisibility(show ? View.VISIBLE : View.GONE);
