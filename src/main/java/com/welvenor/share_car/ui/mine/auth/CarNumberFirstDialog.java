@@ -38,8 +38,8 @@ public class CarNumberFirstDialog extends BaseDialogFragment<DialogCarNumberFirs
         if (window != null) {
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.gravity = Gravity.BOTTOM;
-            // -1 is MATCH_PARENT, so the dialog spans the full width along the bottom edge.
-            lp.width = -1;
+            // The dialog spans the full width along the bottom edge.
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(lp);
         }
     }
