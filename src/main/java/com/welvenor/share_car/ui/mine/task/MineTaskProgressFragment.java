@@ -62,7 +62,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
      */
     public static MineTaskProgressFragment getInstance(MineTaskEntity mineTaskEntity) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable("mineTaskInfo", mineTaskEntity);
+        bundle.putSerializable(MineTaskDetailsActivity.MINE_TASK_INFO, mineTaskEntity);
         MineTaskProgressFragment fragment = new MineTaskProgressFragment();
         fragment.setArguments(bundle);
         return fragment;
@@ -89,7 +89,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
     @Override
     protected void initUI() {
         if (getArguments() != null) {
-            mMineTaskEntity = (MineTaskEntity) getArguments().getSerializable("mineTaskInfo");
+            mMineTaskEntity = (MineTaskEntity) getArguments().getSerializable(MineTaskDetailsActivity.MINE_TASK_INFO);
         }
         mLocationUtils = new CityLocationUtils(getContext());
         mLocationUtils.setmFinishListener(this);
@@ -146,10 +146,10 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
         // Status 0 cancels the sign-up, status 1 opens stage selection, and any other status does
         // nothing.
         switch (mMineTaskEntity.getTask_user_status()) {
-            case 0:
+            case MineTaskEntity.TASK_STATUS_BOOK_NAME:
                 doCancelBookName();
                 break;
-            case 1:
+            case MineTaskEntity.TASK_STATUS_RUNNING:
                 Bundle bundle = new Bundle();
                 bundle.putString("taskId", mMineTaskEntity.getTask_id());
                 JumpUtil.startForResult(this, MineTaskStageCheckActivity.class, TO_STAGE_CHECK_CODE, bundle);
@@ -188,9 +188,9 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
         imagePicker.setSelectLimit(1);
         imagePicker.setMultiMode(false);
         imagePicker.setCrop(false);
-        Intent intent1 = new Intent(getContext(), ImageGridActivity.class);
-        intent1.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);
-        startActivityForResult(intent1, requestCode);
+        Intent intent = new Intent(getContext(), ImageGridActivity.class);
+        intent.putExtra(ImageGridActivity.EXTRAS_TAKE_PICKERS, true);
+        startActivityForResult(intent, requestCode);
     }
 
     @Override
@@ -344,7 +344,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
                             showError(getString(R.string.task_cancel_book_name_success));
                             // Subscribers learn the task id with status code 4 before the screen
                             // closes.
-                            EventBus.getDefault().post(new TaskStatusChangeEvent(4, mMineTaskEntity.getTask_id()));
+                            EventBus.getDefault().post(new TaskStatusChangeEvent(MineTaskEntity.TASK_STATUS_CANCEL_NAME, mMineTaskEntity.getTask_id()));
                             if (getActivity() != null) {
                                 getActivity().finish();
                             }
