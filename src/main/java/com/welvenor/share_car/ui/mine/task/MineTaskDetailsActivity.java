@@ -81,11 +81,11 @@ public class MineTaskDetailsActivity extends BaseActivity<ActivityDrawAwardDetai
     }
 
     @Override
-    public void addCardListener(boolean show, MineTaskStageCheckInfoEntity mStageEntity) {
+    public void showAddCard(boolean show, MineTaskStageCheckInfoEntity stageEntity) {
         // The stored stage and the button's visibility change together. A hidden button always
         // leaves no stage behind.
         if (show) {
-            mStageCheckInfoEntity = mStageEntity;
+            mStageCheckInfoEntity = stageEntity;
             getRightSetting().setVisibility(View.VISIBLE);
             getRightSetting().setText(R.string.apply_add_card);
         } else {

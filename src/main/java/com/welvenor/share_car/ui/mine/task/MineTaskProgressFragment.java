@@ -405,7 +405,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
                                 if (mAddCardListener != null) {
                                     // The listener is told whether the stage's is_bu flag equals
                                     // 1.
-                                    mAddCardListener.addCardListener(
+                                    mAddCardListener.showAddCard(
                                             mStageCheckInfo.getIs_bu() == 1, baseData.getData());
                                 }
                                 // Input opens only when is_bu is not 1 and the status is 0 or 4.
@@ -415,7 +415,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
                                         (mStageCheckInfo.getStatus() == 0 ||
                                                 mStageCheckInfo.getStatus() == 4)) {
                                     if (mAddCardListener != null) {
-                                        mAddCardListener.addCardListener(false, baseData.getData());
+                                        mAddCardListener.showAddCard(false, baseData.getData());
                                     }
                                     mTaskProgressRunningBinding.setCanInput(true);
                                     // Applies the input flag at once rather than on the next
@@ -443,6 +443,6 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
     }
 
     public interface AddCardListener {
-        void addCardListener(boolean isBack, MineTaskStageCheckInfoEntity taskEntity);
+        void showAddCard(boolean show, MineTaskStageCheckInfoEntity stageEntity);
     }
 }
