@@ -31,7 +31,7 @@ public class DrawAwardDetailsActivity extends BaseActivity<ActivityDrawAwardDeta
     protected void initUI() {
         getTvTitle().setText(R.string.details);
         // The entry is required. Without it the screen closes before any tab or fragment is built.
-        mineDrawAwardEntity = (MineDrawAwardEntity) getIntent().getSerializableExtra("mineDrawAwardItem");
+        mineDrawAwardEntity = (MineDrawAwardEntity) getIntent().getSerializableExtra(DrawAwardProgressFragment.MINE_DRAW_AWARD_ITEM);
         if (mineDrawAwardEntity == null) {
             showError(getString(R.string.invalid_perize_par_id));
             finish();
@@ -39,7 +39,7 @@ public class DrawAwardDetailsActivity extends BaseActivity<ActivityDrawAwardDeta
         }
 
         // Titles follow fragment order: progress at index 0, details at index 1.
-        String[] mTitles = {getString(R.string.draw_award_progress), getString(R.string.draw_award_details)};
+        String[] titles = {getString(R.string.draw_award_progress), getString(R.string.draw_award_details)};
 
         progressFragment = DrawAwardProgressFragment.getInstance(mineDrawAwardEntity);
         // The progress fragment calls requestFinish here when its request completes. That call
@@ -47,14 +47,14 @@ public class DrawAwardDetailsActivity extends BaseActivity<ActivityDrawAwardDeta
         progressFragment.setFinishListener(this);
         detailsFragment = DrawAwardDetailsFragment.getInstance(mineDrawAwardEntity.getPrize_par_id(), null);
 
-        ArrayList<Fragment> mFragments = new ArrayList<>();
-        mFragments.add(progressFragment);
-        mFragments.add(detailsFragment);
+        ArrayList<Fragment> fragments = new ArrayList<>();
+        fragments.add(progressFragment);
+        fragments.add(detailsFragment);
 
-        mBinding.layoutTab.setViewPager(mBinding.vpContent, mTitles, this, mFragments);
+        mBinding.layoutTab.setViewPager(mBinding.vpContent, titles, this, fragments);
         // Opens on the last tab, the details at index 1. requestFinish may later switch to the
         // progress tab.
-        mBinding.layoutTab.setCurrentTab(mFragments.size() - 1);
+        mBinding.layoutTab.setCurrentTab(fragments.size() - 1);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class DrawAwardDetailsActivity extends BaseActivity<ActivityDrawAwardDeta
     @Override
     public void requestFinish(DrawAwardDetailsEntity drawAwardEntity) {
         // When luck_status is 2, no dialog is shown and only the progress tab opens.
-        if (mineDrawAwardEntity.getLuck_status() == 2) {
+        if (mineDrawAwardEntity.getLuck_status() == MineDrawAwardEntity.DRAW_AWARD_STATUS_WAIT) {
             mBinding.layoutTab.setCurrentTab(0);
         } else {
             LocalDrawAwardEntity localDrawAwardEntity = DrawAwardCache.getLocalDrawAwardEntity();

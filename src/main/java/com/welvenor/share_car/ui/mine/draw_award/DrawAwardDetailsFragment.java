@@ -63,10 +63,10 @@ public class DrawAwardDetailsFragment extends BaseFragment<FragmentDrawAwardDeta
      * Puts both ids in the arguments bundle so they survive fragment recreation. initUI reads them
      * back.
      */
-    public static DrawAwardDetailsFragment getInstance(String id, String taskId) {
+    public static DrawAwardDetailsFragment getInstance(String prizeParId, String taskId) {
         DrawAwardDetailsFragment fragment = new DrawAwardDetailsFragment();
         Bundle data = new Bundle();
-        data.putString(PRIZE_PAR_ID, id);
+        data.putString(PRIZE_PAR_ID, prizeParId);
         data.putString("taskId", taskId);
         fragment.setArguments(data);
         return fragment;
@@ -166,8 +166,7 @@ public class DrawAwardDetailsFragment extends BaseFragment<FragmentDrawAwardDeta
                                                     // bound layout already sees the formatted name. For
                                                     // example, position 0 gives the award_item text,
                                                     // then numberToCH(1), then ":" and the name.
-                                                    DrawAwardItemEntity.PrizesEntity entity =
-                                                            (DrawAwardItemEntity.PrizesEntity) getItem(position);
+                                                    DrawAwardItemEntity.PrizesEntity entity = getItem(position);
                                                     entity.setNameFormat(DrawAwardDetailsFragment.this.getString(R.string.award_item)
                                                             + NumberUtils.numberToCH(position + 1) + ":" + entity.getName());
                                                     super.bindData(item);

@@ -7,6 +7,7 @@ import com.welvenor.baselibrary.ui.BaseDialogFragment;
 import com.welvenor.baselibrary.utils.JumpUtil;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.mine.draw_award.DrawAwardDetailsEntity;
+import com.welvenor.share_car.data.entity.mine.draw_award.MineDrawAwardEntity;
 import com.welvenor.share_car.databinding.DialogDrawAwardResultBinding;
 
 /**
@@ -21,8 +22,8 @@ public class DrawAwardDialog extends BaseDialogFragment<DialogDrawAwardResultBin
         mEntityListener = entityListener;
     }
 
-    public void setDrawAwardEntity(DrawAwardDetailsEntity mDrawAwardDetailsEntity) {
-        this.mDrawAwardDetailsEntity = mDrawAwardDetailsEntity;
+    public void setDrawAwardEntity(DrawAwardDetailsEntity drawAwardDetailsEntity) {
+        this.mDrawAwardDetailsEntity = drawAwardDetailsEntity;
     }
 
     @Override
@@ -59,7 +60,7 @@ public class DrawAwardDialog extends BaseDialogFragment<DialogDrawAwardResultBin
                         }
                     } else {
                         Bundle bundle = new Bundle();
-                        bundle.putBoolean("drawAwardResult", mDrawAwardDetailsEntity.getLuck_status() == 1);
+                        bundle.putBoolean(DrawAwardResultActivity.DRAW_AWARD_RESULT, mDrawAwardDetailsEntity.getLuck_status() == MineDrawAwardEntity.DRAW_AWARD_STATUS_YES);
                         JumpUtil.overlay(getContext(), DrawAwardResultActivity.class, bundle);
                     }
                 } else {

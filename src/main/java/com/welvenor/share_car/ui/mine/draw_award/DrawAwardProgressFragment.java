@@ -145,7 +145,7 @@ public class DrawAwardProgressFragment extends BaseFragment<FragmentDrawAwardPro
                             }
                             mBinding.setItem(data.getData());
                             // type 1 发实物   2虚拟物品
-                            if (drawAwardDetailsEntity.getLuck_status() == 1) {
+                            if (drawAwardDetailsEntity.getLuck_status() == MineDrawAwardEntity.DRAW_AWARD_STATUS_YES) {
                                 if (drawAwardDetailsEntity.getType() == 1) {
                                     // The isInflated check prevents a second inflate. getViewStub
                                     // can return null once the stub is gone.
@@ -178,10 +178,10 @@ public class DrawAwardProgressFragment extends BaseFragment<FragmentDrawAwardPro
      * Sends the contact details. On success a message is shown and the hosting activity is
      * finished.
      */
-    private void commitAwardUserInfo(String linkPeople, String user_id, String linkPhone, String emailAddress, String prize_id) {
+    private void commitAwardUserInfo(String linkPeople, String prizeUserId, String linkPhone, String emailAddress, String prizeParId) {
         showProgress("");
         RetrofitApiFactory.createApi(MineApi.class)
-                .doCommitAwardInfo(linkPeople, user_id, linkPhone, emailAddress, prize_id)
+                .doCommitAwardInfo(linkPeople, prizeUserId, linkPhone, emailAddress, prizeParId)
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .compose(RxSchedulers.compose())
                 .subscribe(new BaseObserver<BaseData>() {

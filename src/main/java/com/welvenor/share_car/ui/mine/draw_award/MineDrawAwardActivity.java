@@ -70,7 +70,7 @@ public class MineDrawAwardActivity extends BaseXRecyclerActivity<ActivityMineDra
                         Bundle bundle = new Bundle();
                         // The details screen receives the tapped entity serialized under this key.
                         // Both sides must use the same key.
-                        bundle.putSerializable("mineDrawAwardItem", getItem(position));
+                        bundle.putSerializable(DrawAwardProgressFragment.MINE_DRAW_AWARD_ITEM, getItem(position));
                         JumpUtil.overlay(MineDrawAwardActivity.this.getContext(), DrawAwardDetailsActivity.class, bundle);
                     }
                 };
