@@ -115,7 +115,7 @@ public class MessageActivity extends BaseXRecyclerActivity<ActivityXerecyclerVie
                             webEntity.setParam(Constant.BASE_HTML + adapter.getItem(position).getParam());
                             webEntity.setTitle(adapter.getItem(position).getTitle());
                             webEntity.setTime(adapter.getItem(position).getCreate_time());
-                            bundle.putSerializable("paramWebInfo", webEntity);
+                            bundle.putSerializable(ParamWebViewActivity.PARAM_WEB_INFO, webEntity);
                             JumpUtil.overlay(getContext(), ParamWebViewActivity.class, bundle);
                         }
                     }

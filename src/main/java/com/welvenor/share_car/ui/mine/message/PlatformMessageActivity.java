@@ -75,7 +75,7 @@ public class PlatformMessageActivity extends BaseXRecyclerActivity<ActivityXerec
                         webEntity.setParam(TextUtils.isEmpty(getItem(position).getParam()) ? "" : Constant.BASE_HTML + getItem(position).getParam());
                         webEntity.setTitle(getItem(position).getTitle());
                         webEntity.setTime(getItem(position).getCreate_time());
-                        bundle.putSerializable("paramWebInfo", webEntity);
+                        bundle.putSerializable(ParamWebViewActivity.PARAM_WEB_INFO, webEntity);
                         JumpUtil.overlay(getContext(), ParamWebViewActivity.class, bundle);
                     }
                 };
