@@ -1,5 +1,6 @@
 package com.welvenor.share_car.ui.mine.invited_friends;
 
+import android.Manifest;
 import android.media.MediaScannerConnection;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -121,7 +122,7 @@ public class InvitedFriendsActivity extends BaseActivity<ActivityInvitedFriendsB
         permissionUtils.setPermissionResultListener(this);
         // Saving continues in requestPermissionSuccess once both storage permissions are granted.
         permissionUtils.with(getSupportFragmentManager(),
-                new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"});
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE});
     }
 
     private void doInvitedFriendsBanner() {
@@ -208,10 +209,10 @@ public class InvitedFriendsActivity extends BaseActivity<ActivityInvitedFriendsB
                     public void onNext(String path) {
                         if (!TextUtils.isEmpty(path)) {
                             String extension = MimeTypeMap.getFileExtensionFromUrl(path);
-                            String mimeTypes = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+                            String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
                             // The scan makes the saved file visible to gallery apps. The MIME type
                             // comes from the .jpg extension.
-                            MediaScannerConnection.scanFile(getContext(), new String[]{path}, new String[]{mimeTypes}, null);
+                            MediaScannerConnection.scanFile(getContext(), new String[]{path}, new String[]{mimeType}, null);
                             showError("图片已保存至:" + path);
                         } else {
                             showError("图片未保存");
