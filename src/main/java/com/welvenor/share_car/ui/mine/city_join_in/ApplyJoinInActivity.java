@@ -98,7 +98,7 @@ public class ApplyJoinInActivity extends BaseActivity<ActivityApplyJoinInBinding
                 }
                 // The only guard on the ids is that the city text is non-empty. That text is set
                 // only from a picker selection, so the province id is set by then.
-                doAppy(name, phone, p_id, c_id, d_id, remark);
+                doApply(name, phone, p_id, c_id, d_id, remark);
                 break;
         }
     }
@@ -202,7 +202,7 @@ public class ApplyJoinInActivity extends BaseActivity<ActivityApplyJoinInBinding
      * @param district_area
      * @param memo
      */
-    private void doAppy(String name, String phone, String district_province, String district_city, String district_area, String memo) {
+    private void doApply(String name, String phone, String district_province, String district_city, String district_area, String memo) {
         // Progress is hidden in onError or onComplete.
         showProgress("");
         RetrofitApiFactory.createApi(MineApi.class).doCityJoinIn(name, phone, district_province, district_city, district_area, memo)
