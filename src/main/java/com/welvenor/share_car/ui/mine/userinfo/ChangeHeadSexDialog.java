@@ -21,11 +21,11 @@ public class ChangeHeadSexDialog extends Dialog implements View.OnClickListener 
     private ClickSecondItemListener clickSecondItemListener;
 
     public interface ClickFirstItemListener {
-        void clickFirstItem(String string);
+        void clickFirstItem(String item);
     }
 
     public interface ClickSecondItemListener {
-        void clickSecondItem(String string);
+        void clickSecondItem(String item);
     }
 
     public ChangeHeadSexDialog(Context context) {

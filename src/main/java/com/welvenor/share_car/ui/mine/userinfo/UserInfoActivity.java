@@ -171,7 +171,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
         changeHeadDialog.setClickFirstItemListener(new ChangeHeadSexDialog.ClickFirstItemListener() {
             @Override
-            public void clickFirstItem(String string) {
+            public void clickFirstItem(String item) {
                 toGetImage();
                 changeHeadDialog.dismiss();
             }
@@ -179,7 +179,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
         changeHeadDialog.setClickSecondItemListener(new ChangeHeadSexDialog.ClickSecondItemListener() {
             @Override
-            public void clickSecondItem(String string) {
+            public void clickSecondItem(String item) {
                 checkImage();
                 changeHeadDialog.dismiss();
             }
@@ -207,8 +207,8 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
         ImagePicker.getInstance().setCrop(true);
         // The head image is cropped to a circle.
         ImagePicker.getInstance().setStyle(CropImageView.Style.CIRCLE);
-        Intent intent2 = new Intent(this, ImageGridActivity.class);
-        startActivityForResult(intent2, REQUEST_OPEN_ALBUM);
+        Intent intent = new Intent(this, ImageGridActivity.class);
+        startActivityForResult(intent, REQUEST_OPEN_ALBUM);
     }
 
     /**
@@ -226,7 +226,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
         // Both listeners are set again every time the dialog is opened.
         changeSexDialog.setClickFirstItemListener(new ChangeHeadSexDialog.ClickFirstItemListener() {
             @Override
-            public void clickFirstItem(String string) {
+            public void clickFirstItem(String item) {
                 // No request is sent when the chosen sex is already set. Here 1 goes with the
                 // first button and 2 with the second.
                 if (userInfoEntity.getSex() != 1) {
@@ -238,7 +238,7 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
 
         changeSexDialog.setClickSecondItemListener(new ChangeHeadSexDialog.ClickSecondItemListener() {
             @Override
-            public void clickSecondItem(String string) {
+            public void clickSecondItem(String item) {
                 if (userInfoEntity.getSex() != 2) {
                     doUpdateUserInfo(null, null, "2", null);
                 }
