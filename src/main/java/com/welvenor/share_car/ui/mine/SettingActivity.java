@@ -135,11 +135,11 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> {
                     }
 
                     @Override
-                    public void onNext(BaseData<AgreementEntity> o) {
-                        if (o.getErrcode() == 0) {
-                            toWebPage(Constant.BASE_HTML + o.getData().getParam(), o.getData().getTitle());
+                    public void onNext(BaseData<AgreementEntity> data) {
+                        if (data.getErrcode() == 0) {
+                            toWebPage(Constant.BASE_HTML + data.getData().getParam(), data.getData().getTitle());
                         } else {
-                            showError(o.getErrmsg());
+                            showError(data.getErrmsg());
                         }
                     }
 
