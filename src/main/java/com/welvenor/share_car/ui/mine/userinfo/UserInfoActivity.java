@@ -330,20 +330,20 @@ public class UserInfoActivity extends BaseActivity<ActivityUserInfoBinding> impl
     }
 
     @Override
-    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+    public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
         // The WeChat user id is sent as the code, together with the avatar, the unionid entry and
         // the user name.
         doUpdateBindWeChat(platform.getDb().getUserId(), platform.getDb().getUserIcon(), platform.getDb().get("unionid"), platform.getDb().getUserName());
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable throwable) {
+    public void onError(Platform platform, int action, Throwable throwable) {
         hideProgress();
         showError(getString(R.string.login_get_wechat_auth_error));
     }
 
     @Override
-    public void onCancel(Platform platform, int i) {
+    public void onCancel(Platform platform, int action) {
         hideProgress();
         showError(getString(R.string.login_cancel_wechat_auth));
     }
