@@ -90,7 +90,7 @@ public class ParamWebViewActivity extends BaseActivity<ActivityWebViewBinding> {
         mWebView.setVerticalScrollBarEnabled(false);
 
         mWebView.addJavascriptInterface(new OpenImageInterfaceJS(this), "App");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
