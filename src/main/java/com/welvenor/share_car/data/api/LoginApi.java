@@ -53,7 +53,7 @@ public interface LoginApi {
                                                  @Field("phone") String phone,
                                                  @Field("code") String code,
                                                  @Field("openid") String wechat_openid,
-                                                 @Field("nickname") String alipay_openid,
+                                                 @Field("nickname") String nickname,
                                                  @Field("head_url") String head_url
     );
 

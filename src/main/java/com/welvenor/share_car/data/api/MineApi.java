@@ -32,7 +32,7 @@ public interface MineApi {
     /**
      * 车管 - 车管信息认证
      *
-     * @param card_no         车牌号 可空
+     * @param car_no          车牌号 可空
      * @param plate_num       行驶证 可空
      * @param car_type_id     车型ID  必传
      * @param vehicle_type_id 车辆类型  必传
@@ -43,7 +43,7 @@ public interface MineApi {
      */
     @FormUrlEncoded
     @POST("member/user-api/car-auth")
-    Observable<BaseData> doManagerAuth(@Field("car_no") String card_no,
+    Observable<BaseData> doManagerAuth(@Field("car_no") String car_no,
                                        @Field("car_type_id") String car_type_id,
                                        @Field("vehicle_type_id") String vehicle_type_id,
                                        @Field("car_colour_id") String car_colour_id,
@@ -63,7 +63,7 @@ public interface MineApi {
      * 车管 - 车管信息编辑认证(添加车型备注)
      *
      * @param car_authority_id 车管认证id(*)
-     * @param card_no          车牌号 可空
+     * @param car_no           车牌号 可空
      * @param plate_num        行驶证 可空
      * @param car_type_id      车型ID  必传
      * @param vehicle_type_id  车辆类型  必传
@@ -75,7 +75,7 @@ public interface MineApi {
     @FormUrlEncoded
     @POST("member/user-api/update-car-auth")
     Observable<BaseData> doUpdateCarManagerAuth(@Field("id") String car_authority_id,
-                                                @Field("car_no") String card_no,
+                                                @Field("car_no") String car_no,
                                                 @Field("car_type_id") String car_type_id,
                                                 @Field("vehicle_type_id") String vehicle_type_id,
                                                 @Field("car_colour_id") String car_colour_id,
@@ -148,7 +148,7 @@ public interface MineApi {
      */
     @FormUrlEncoded
     @POST("/member/user-api/update")
-    Observable<BaseData> doUserInfoUpdate(@Field("head_url") String imageFile,
+    Observable<BaseData> doUserInfoUpdate(@Field("head_url") String head_url,
                                           @Field("nickname") String nickname,
                                           @Field("sex") String sex,
                                           @Field("date_birth") String date_birth,
