@@ -17,9 +17,9 @@ public interface FileUploadContract {
 
     interface View extends BaseView {
 
-        void fileUploadFail(String fileType);
+        void fileUploadFail(String errMsg);
 
-        void fileUploadResult(List<String> url);
+        void fileUploadResult(List<String> urls);
     }
 
 

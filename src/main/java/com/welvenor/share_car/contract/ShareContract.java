@@ -17,6 +17,6 @@ public interface ShareContract {
 
         void readySuccess();
 
-        void readyFailure(String fileType);
+        void readyFailure(String errMsg);
     }
 }
