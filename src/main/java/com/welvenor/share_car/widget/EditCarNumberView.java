@@ -85,7 +85,7 @@ public class EditCarNumberView extends LinearLayout {
                     mTextViews.get(selectIndex).setSelected(true);
                 }
                 if (mClickListener != null) {
-                    mClickListener.clickVarNumber(selectIndex);
+                    mClickListener.clickCarNumber(selectIndex);
                 }
                 if (mListener != null) {
                     mListener.selectCarNumber(selectIndex);
@@ -197,7 +197,7 @@ public class EditCarNumberView extends LinearLayout {
      * 点击编辑框监听
      */
     public interface ClickCarNumberViewListener{
-        void clickVarNumber(int position);
+        void clickCarNumber(int position);
     }
 
     /**
