@@ -19,7 +19,7 @@ public class CityLocationUtils implements AMapLocationListener {
         mLocationClient.setLocationListener(this);
     }
 
-    public void setmFinishListener(LocationFinishListener finishListener) {
+    public void setFinishListener(LocationFinishListener finishListener) {
         mFinishListener = finishListener;
     }
 
@@ -37,7 +37,7 @@ public class CityLocationUtils implements AMapLocationListener {
         if (location != null && location.getErrorCode() == 0) {
             mFinishListener.locationSuccess(location);
         } else {
-            mFinishListener.LocationFail(location == null ? "定位失败" : location.getErrorInfo());
+            mFinishListener.locationFail(location == null ? "定位失败" : location.getErrorInfo());
         }
     }
 
@@ -45,6 +45,6 @@ public class CityLocationUtils implements AMapLocationListener {
 
         void locationSuccess(AMapLocation aMapLocation);
 
-        void LocationFail(String info);
+        void locationFail(String info);
     }
 }

@@ -70,7 +70,7 @@ public class CityChooseActivity extends BaseActivity<ActivityCityChooseBinding> 
         addLetter();
 
         mCityLocationUtils = new CityLocationUtils(this);
-        mCityLocationUtils.setmFinishListener(this);
+        mCityLocationUtils.setFinishListener(this);
 
         headerBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.view_search_city_header, mBinding.clParent, false);
         xRecyclerView = mBinding.rvContent;
@@ -294,7 +294,7 @@ public class CityChooseActivity extends BaseActivity<ActivityCityChooseBinding> 
     }
 
     @Override
-    public void LocationFail(String info) {
+    public void locationFail(String info) {
         mCityLocationUtils.stopLocation();
     }
 

@@ -92,7 +92,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
             mMineTaskEntity = (MineTaskEntity) getArguments().getSerializable(MineTaskDetailsActivity.MINE_TASK_INFO);
         }
         mLocationUtils = new CityLocationUtils(getContext());
-        mLocationUtils.setmFinishListener(this);
+        mLocationUtils.setFinishListener(this);
         filePresenter = new FileUploadPresenterImpl(this);
         // Registers the upload presenter with the base fragment as its presenter.
         basePresenter = filePresenter;
@@ -282,7 +282,7 @@ public class MineTaskProgressFragment extends BaseFragment<FragmentMineTaskProgr
     }
 
     @Override
-    public void LocationFail(String info) {
+    public void locationFail(String info) {
         showError("无法获取您当前的位置，请检查定位权限是否开启");
         mLocationUtils.stopLocation();
     }
