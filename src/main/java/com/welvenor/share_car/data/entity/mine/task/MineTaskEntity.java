@@ -63,13 +63,13 @@ public class MineTaskEntity extends BaseEntity {
         boolean show = false;
         switch (task_user_status) {
             case TASK_STATUS_BOOK_NAME:
-                show = status != TASK_NOT_START ? false : true;
+                show = status == TASK_NOT_START;
                 break;
             case TASK_STATUS_CANCEL_NAME:
                 show = false;
                 break;
             case TASK_STATUS_RUNNING:
-                show = status != TASK_NOT_START ? false : true;
+                show = status == TASK_NOT_START;
                 break;
             case TASK_STATUS_AUDIT_FAIL:
                 show = false;
@@ -161,18 +161,18 @@ public class MineTaskEntity extends BaseEntity {
      * setTaskProgressButtonStr.
      */
     public String getTaskProgressButtonStr() {
-        String task = taskProgressButtonStr;
+        String label = taskProgressButtonStr;
         switch (task_user_status) {
             case TASK_STATUS_BOOK_NAME: {
-                task = ResourceUtil.getString(R.string.cancel_book_name);
+                label = ResourceUtil.getString(R.string.cancel_book_name);
                 break;
             }
             case TASK_STATUS_RUNNING: {
-                task = ResourceUtil.getString(R.string.task_stage_check);
+                label = ResourceUtil.getString(R.string.task_stage_check);
                 break;
             }
         }
-        return task;
+        return label;
     }
 
     public void setTaskProgressButtonStr(String taskProgressButtonStr) {
