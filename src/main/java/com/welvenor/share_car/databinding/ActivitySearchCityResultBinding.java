@@ -56,7 +56,7 @@ public abstract class ActivitySearchCityResultBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySearchCityResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySearchCityResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_city_result, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_search_city_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivitySearchCityResultBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the view is not attached and no parent layout params apply. The
     // caller must add the root view itself.
-    return (ActivitySearchCityResultBinding)ViewDataBinding.<ActivitySearchCityResultBinding>inflateInternal(inflater, R.layout.activity_search_city_result, null, false, component);
+    return ViewDataBinding.<ActivitySearchCityResultBinding>inflateInternal(inflater, R.layout.activity_search_city_result, null, false, component);
   }
 
   public static ActivitySearchCityResultBinding bind(@NonNull View view) {

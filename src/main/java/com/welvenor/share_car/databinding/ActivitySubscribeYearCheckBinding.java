@@ -98,7 +98,7 @@ public abstract class ActivitySubscribeYearCheckBinding extends ViewDataBinding 
   @NonNull
   public static ActivitySubscribeYearCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySubscribeYearCheckBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_subscribe_year_check, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_subscribe_year_check, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ActivitySubscribeYearCheckBinding extends ViewDataBinding 
   public static ActivitySubscribeYearCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is not attached and the caller adds it.
-    return (ActivitySubscribeYearCheckBinding)ViewDataBinding.<ActivitySubscribeYearCheckBinding>inflateInternal(inflater, R.layout.activity_subscribe_year_check, null, false, component);
+    return ViewDataBinding.<ActivitySubscribeYearCheckBinding>inflateInternal(inflater, R.layout.activity_subscribe_year_check, null, false, component);
   }
 
   public static ActivitySubscribeYearCheckBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public abstract class ActivitySubscribeYearCheckSuccessBinding extends ViewDataB
   @NonNull
   public static ActivitySubscribeYearCheckSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySubscribeYearCheckSuccessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_subscribe_year_check_success, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_subscribe_year_check_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ActivitySubscribeYearCheckSuccessBinding extends ViewDataB
   public static ActivitySubscribeYearCheckSuccessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the caller must attach the returned root view.
-    return (ActivitySubscribeYearCheckSuccessBinding)ViewDataBinding.<ActivitySubscribeYearCheckSuccessBinding>inflateInternal(inflater, R.layout.activity_subscribe_year_check_success, null, false, component);
+    return ViewDataBinding.<ActivitySubscribeYearCheckSuccessBinding>inflateInternal(inflater, R.layout.activity_subscribe_year_check_success, null, false, component);
   }
 
   public static ActivitySubscribeYearCheckSuccessBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class DialogDrawAwardResultBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogDrawAwardResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DialogDrawAwardResultBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_draw_award_result, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_draw_award_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogDrawAwardResultBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class DialogDrawAwardResultBinding extends ViewDataBinding {
     public static DialogDrawAwardResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root element's layout params are not created, so the caller must
         // size the view.
-        return (DialogDrawAwardResultBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_draw_award_result, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_draw_award_result, null, false, bindingComponent);
     }
     /**
      * The view must be the root of an inflated dialog_draw_award_result layout.

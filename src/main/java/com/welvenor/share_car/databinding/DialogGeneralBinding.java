@@ -58,7 +58,7 @@ public abstract class DialogGeneralBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogGeneralBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DialogGeneralBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_general, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_general, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogGeneralBinding inflate(@NonNull LayoutInflater inflater) {
@@ -67,7 +67,7 @@ public abstract class DialogGeneralBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogGeneralBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (DialogGeneralBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_general, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_general, null, false, bindingComponent);
     }
     /**
      * Pass the root view of a dialog_general layout, not a child view.

@@ -46,7 +46,7 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DialogPrivacyBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_privacy, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_privacy, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class DialogPrivacyBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static DialogPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (DialogPrivacyBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_privacy, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.dialog_privacy, null, false, bindingComponent);
     }
     /**
      * The view must come from dialog_privacy.

@@ -59,7 +59,7 @@ public abstract class FragmentDrawAwardDetailsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentDrawAwardDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentDrawAwardDetailsBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.fragment_draw_award_details, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.fragment_draw_award_details, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDrawAwardDetailsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class FragmentDrawAwardDetailsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentDrawAwardDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentDrawAwardDetailsBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.fragment_draw_award_details, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.fragment_draw_award_details, null, false, bindingComponent);
     }
     /**
      * The view must be the root of a fragment_draw_award_details layout.

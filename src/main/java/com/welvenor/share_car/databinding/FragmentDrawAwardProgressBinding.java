@@ -106,7 +106,7 @@ public abstract class FragmentDrawAwardProgressBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentDrawAwardProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentDrawAwardProgressBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.fragment_draw_award_progress, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.fragment_draw_award_progress, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentDrawAwardProgressBinding inflate(@NonNull LayoutInflater inflater) {
@@ -115,7 +115,7 @@ public abstract class FragmentDrawAwardProgressBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentDrawAwardProgressBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentDrawAwardProgressBinding)ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.fragment_draw_award_progress, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.welvenor.share_car.R.layout.fragment_draw_award_progress, null, false, bindingComponent);
     }
     /**
      * The view must be the root of a fragment_draw_award_progress layout.

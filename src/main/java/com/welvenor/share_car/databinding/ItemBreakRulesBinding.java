@@ -54,7 +54,7 @@ public abstract class ItemBreakRulesBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBreakRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemBreakRulesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_break_rules, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_break_rules, root, attachToRoot, component);
     }
     @NonNull
     public static ItemBreakRulesBinding inflate(@NonNull LayoutInflater inflater) {
@@ -63,7 +63,7 @@ public abstract class ItemBreakRulesBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBreakRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemBreakRulesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_break_rules, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_break_rules, null, false, component);
     }
     public static ItemBreakRulesBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

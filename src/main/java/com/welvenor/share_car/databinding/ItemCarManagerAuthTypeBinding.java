@@ -66,7 +66,7 @@ public abstract class ItemCarManagerAuthTypeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCarManagerAuthTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCarManagerAuthTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_car_manager_auth_type, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_car_manager_auth_type, root, attachToRoot, component);
     }
     @NonNull
     public static ItemCarManagerAuthTypeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class ItemCarManagerAuthTypeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCarManagerAuthTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemCarManagerAuthTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_car_manager_auth_type, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_car_manager_auth_type, null, false, component);
     }
     public static ItemCarManagerAuthTypeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -59,7 +59,7 @@ public abstract class ItemCarManagerAuthTypeColorBinding extends ViewDataBinding
     @NonNull
     public static ItemCarManagerAuthTypeColorBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCarManagerAuthTypeColorBinding)ViewDataBinding.<ItemCarManagerAuthTypeColorBinding>inflateInternal(inflater, R.layout.item_car_manager_auth_type_color, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCarManagerAuthTypeColorBinding>inflateInternal(inflater, R.layout.item_car_manager_auth_type_color, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemCarManagerAuthTypeColorBinding extends ViewDataBinding
             @Nullable Object component) {
         // Passes no parent and false, so the returned root is detached and the caller must add it
         // to a hierarchy.
-        return (ItemCarManagerAuthTypeColorBinding)ViewDataBinding.<ItemCarManagerAuthTypeColorBinding>inflateInternal(inflater, R.layout.item_car_manager_auth_type_color, null, false, component);
+        return ViewDataBinding.<ItemCarManagerAuthTypeColorBinding>inflateInternal(inflater, R.layout.item_car_manager_auth_type_color, null, false, component);
     }
 
     public static ItemCarManagerAuthTypeColorBinding bind(@NonNull View view) {

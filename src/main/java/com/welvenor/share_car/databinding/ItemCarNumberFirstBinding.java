@@ -45,7 +45,7 @@ public abstract class ItemCarNumberFirstBinding extends ViewDataBinding {
     @NonNull
     public static ItemCarNumberFirstBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCarNumberFirstBinding)ViewDataBinding.<ItemCarNumberFirstBinding>inflateInternal(inflater, R.layout.item_car_number_first, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCarNumberFirstBinding>inflateInternal(inflater, R.layout.item_car_number_first, root, attachToRoot, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemCarNumberFirstBinding extends ViewDataBinding {
     public static ItemCarNumberFirstBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and no attach, so the caller must add the returned root to a hierarchy itself.
-        return (ItemCarNumberFirstBinding)ViewDataBinding.<ItemCarNumberFirstBinding>inflateInternal(inflater, R.layout.item_car_number_first, null, false, component);
+        return ViewDataBinding.<ItemCarNumberFirstBinding>inflateInternal(inflater, R.layout.item_car_number_first, null, false, component);
     }
 
     public static ItemCarNumberFirstBinding bind(@NonNull View view) {

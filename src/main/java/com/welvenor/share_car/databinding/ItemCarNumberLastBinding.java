@@ -37,7 +37,7 @@ public abstract class ItemCarNumberLastBinding extends ViewDataBinding {
     @NonNull
     public static ItemCarNumberLastBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCarNumberLastBinding)ViewDataBinding.<ItemCarNumberLastBinding>inflateInternal(inflater, R.layout.item_car_number_last, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCarNumberLastBinding>inflateInternal(inflater, R.layout.item_car_number_last, root, attachToRoot, component);
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemCarNumberLastBinding extends ViewDataBinding {
     public static ItemCarNumberLastBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent and without attaching, so the caller must place the root.
-        return (ItemCarNumberLastBinding)ViewDataBinding.<ItemCarNumberLastBinding>inflateInternal(inflater, R.layout.item_car_number_last, null, false, component);
+        return ViewDataBinding.<ItemCarNumberLastBinding>inflateInternal(inflater, R.layout.item_car_number_last, null, false, component);
     }
 
     public static ItemCarNumberLastBinding bind(@NonNull View view) {

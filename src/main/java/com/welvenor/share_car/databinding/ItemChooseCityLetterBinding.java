@@ -43,7 +43,7 @@ public abstract class ItemChooseCityLetterBinding extends ViewDataBinding {
     @NonNull
     public static ItemChooseCityLetterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemChooseCityLetterBinding)ViewDataBinding.<ItemChooseCityLetterBinding>inflateInternal(inflater, R.layout.item_choose_city_letter, root, attachToRoot, component);
+        return ViewDataBinding.<ItemChooseCityLetterBinding>inflateInternal(inflater, R.layout.item_choose_city_letter, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemChooseCityLetterBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Passes a null parent and false, so the root is returned unattached and the caller must
         // add it.
-        return (ItemChooseCityLetterBinding)ViewDataBinding.<ItemChooseCityLetterBinding>inflateInternal(inflater, R.layout.item_choose_city_letter, null, false, component);
+        return ViewDataBinding.<ItemChooseCityLetterBinding>inflateInternal(inflater, R.layout.item_choose_city_letter, null, false, component);
     }
 
     public static ItemChooseCityLetterBinding bind(@NonNull View view) {

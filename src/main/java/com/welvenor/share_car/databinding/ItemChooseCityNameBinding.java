@@ -49,7 +49,7 @@ public abstract class ItemChooseCityNameBinding extends ViewDataBinding {
     @NonNull
     public static ItemChooseCityNameBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemChooseCityNameBinding)ViewDataBinding.<ItemChooseCityNameBinding>inflateInternal(inflater, R.layout.item_choose_city_name, root, attachToRoot, component);
+        return ViewDataBinding.<ItemChooseCityNameBinding>inflateInternal(inflater, R.layout.item_choose_city_name, root, attachToRoot, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemChooseCityNameBinding extends ViewDataBinding {
             @Nullable Object component) {
         // Inflates detached, with no parent and no attach; the caller must add the root to a
         // hierarchy.
-        return (ItemChooseCityNameBinding)ViewDataBinding.<ItemChooseCityNameBinding>inflateInternal(inflater, R.layout.item_choose_city_name, null, false, component);
+        return ViewDataBinding.<ItemChooseCityNameBinding>inflateInternal(inflater, R.layout.item_choose_city_name, null, false, component);
     }
 
     public static ItemChooseCityNameBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public abstract class ItemChooseLocationPointBinding extends ViewDataBinding {
     @NonNull
     public static ItemChooseLocationPointBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemChooseLocationPointBinding)ViewDataBinding.<ItemChooseLocationPointBinding>inflateInternal(inflater, R.layout.item_choose_location_point, root, attachToRoot, component);
+        return ViewDataBinding.<ItemChooseLocationPointBinding>inflateInternal(inflater, R.layout.item_choose_location_point, root, attachToRoot, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemChooseLocationPointBinding extends ViewDataBinding {
     public static ItemChooseLocationPointBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // No parent and false, so the returned root is detached and the caller must place it.
-        return (ItemChooseLocationPointBinding)ViewDataBinding.<ItemChooseLocationPointBinding>inflateInternal(inflater, R.layout.item_choose_location_point, null, false, component);
+        return ViewDataBinding.<ItemChooseLocationPointBinding>inflateInternal(inflater, R.layout.item_choose_location_point, null, false, component);
     }
 
     public static ItemChooseLocationPointBinding bind(@NonNull View view) {

@@ -44,7 +44,7 @@ public abstract class ItemCityLetterBinding extends ViewDataBinding {
     @NonNull
     public static ItemCityLetterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemCityLetterBinding)ViewDataBinding.<ItemCityLetterBinding>inflateInternal(inflater, R.layout.item_city_letter, root, attachToRoot, component);
+        return ViewDataBinding.<ItemCityLetterBinding>inflateInternal(inflater, R.layout.item_city_letter, root, attachToRoot, component);
     }
 
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ItemCityLetterBinding extends ViewDataBinding {
     public static ItemCityLetterBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates without a parent and unattached, so the caller must add the root.
-        return (ItemCityLetterBinding)ViewDataBinding.<ItemCityLetterBinding>inflateInternal(inflater, R.layout.item_city_letter, null, false, component);
+        return ViewDataBinding.<ItemCityLetterBinding>inflateInternal(inflater, R.layout.item_city_letter, null, false, component);
     }
 
     public static ItemCityLetterBinding bind(@NonNull View view) {

@@ -38,7 +38,7 @@ public abstract class ItemDrawAwardDetailsBannerBinding extends ViewDataBinding 
     public static ItemDrawAwardDetailsBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only when this layout resolves to this binding type.
-        return (ItemDrawAwardDetailsBannerBinding)inflateInternal(inflater, R.layout.item_draw_award_details_banner, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_draw_award_details_banner, root, attachToRoot, component);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ItemDrawAwardDetailsBannerBinding extends ViewDataBinding 
     public static ItemDrawAwardDetailsBannerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With no parent, the root element's layout params are not resolved against a container.
-        return (ItemDrawAwardDetailsBannerBinding)inflateInternal(inflater, R.layout.item_draw_award_details_banner, null, false, component);
+        return inflateInternal(inflater, R.layout.item_draw_award_details_banner, null, false, component);
     }
 
     public static ItemDrawAwardDetailsBannerBinding bind(@NonNull View view) {

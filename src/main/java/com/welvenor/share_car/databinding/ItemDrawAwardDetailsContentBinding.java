@@ -83,7 +83,7 @@ public abstract class ItemDrawAwardDetailsContentBinding extends ViewDataBinding
     public static ItemDrawAwardDetailsContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id maps to this binding type.
-        return (ItemDrawAwardDetailsContentBinding)inflateInternal(inflater, R.layout.item_draw_award_details_content, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_draw_award_details_content, root, attachToRoot, component);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ItemDrawAwardDetailsContentBinding extends ViewDataBinding
     public static ItemDrawAwardDetailsContentBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached (null parent, attachToRoot false); the caller adds the view itself.
-        return (ItemDrawAwardDetailsContentBinding)inflateInternal(inflater, R.layout.item_draw_award_details_content, null, false, component);
+        return inflateInternal(inflater, R.layout.item_draw_award_details_content, null, false, component);
     }
 
     public static ItemDrawAwardDetailsContentBinding bind(@NonNull View view) {

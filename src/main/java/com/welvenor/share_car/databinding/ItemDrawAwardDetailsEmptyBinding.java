@@ -31,7 +31,7 @@ public abstract class ItemDrawAwardDetailsEmptyBinding extends ViewDataBinding {
     public static ItemDrawAwardDetailsEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id maps to this binding type.
-        return (ItemDrawAwardDetailsEmptyBinding)inflateInternal(inflater, R.layout.item_draw_award_details_empty, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_draw_award_details_empty, root, attachToRoot, component);
     }
 
     @NonNull
@@ -44,7 +44,7 @@ public abstract class ItemDrawAwardDetailsEmptyBinding extends ViewDataBinding {
     public static ItemDrawAwardDetailsEmptyBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent and does not attach; the caller adds the view.
-        return (ItemDrawAwardDetailsEmptyBinding)inflateInternal(inflater, R.layout.item_draw_award_details_empty, null, false, component);
+        return inflateInternal(inflater, R.layout.item_draw_award_details_empty, null, false, component);
     }
 
     public static ItemDrawAwardDetailsEmptyBinding bind(@NonNull View view) {

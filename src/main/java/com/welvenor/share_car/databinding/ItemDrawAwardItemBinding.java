@@ -50,7 +50,7 @@ public abstract class ItemDrawAwardItemBinding extends ViewDataBinding {
     public static ItemDrawAwardItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id maps to this binding type.
-        return (ItemDrawAwardItemBinding)inflateInternal(inflater, R.layout.item_draw_award_item, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_draw_award_item, root, attachToRoot, component);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class ItemDrawAwardItemBinding extends ViewDataBinding {
     public static ItemDrawAwardItemBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Detached inflate: null parent, attachToRoot false.
-        return (ItemDrawAwardItemBinding)inflateInternal(inflater, R.layout.item_draw_award_item, null, false, component);
+        return inflateInternal(inflater, R.layout.item_draw_award_item, null, false, component);
     }
 
     public static ItemDrawAwardItemBinding bind(@NonNull View view) {

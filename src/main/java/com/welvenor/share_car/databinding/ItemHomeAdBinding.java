@@ -55,7 +55,7 @@ public abstract class ItemHomeAdBinding extends ViewDataBinding {
     public static ItemHomeAdBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id maps to this binding type.
-        return (ItemHomeAdBinding)inflateInternal(inflater, R.layout.item_home_ad, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_home_ad, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemHomeAdBinding extends ViewDataBinding {
     public static ItemHomeAdBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates detached; the caller attaches the returned root.
-        return (ItemHomeAdBinding)inflateInternal(inflater, R.layout.item_home_ad, null, false, component);
+        return inflateInternal(inflater, R.layout.item_home_ad, null, false, component);
     }
 
     public static ItemHomeAdBinding bind(@NonNull View view) {

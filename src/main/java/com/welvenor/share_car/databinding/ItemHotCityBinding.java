@@ -49,7 +49,7 @@ public abstract class ItemHotCityBinding extends ViewDataBinding {
     public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id maps to this binding type.
-        return (ItemHotCityBinding)inflateInternal(inflater, R.layout.item_hot_city, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_hot_city, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,7 +61,7 @@ public abstract class ItemHotCityBinding extends ViewDataBinding {
     @NonNull
     public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached (null parent, attachToRoot false).
-        return (ItemHotCityBinding)inflateInternal(inflater, R.layout.item_hot_city, null, false, component);
+        return inflateInternal(inflater, R.layout.item_hot_city, null, false, component);
     }
 
     public static ItemHotCityBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public abstract class ItemInformationImageBinding extends ViewDataBinding {
     public static ItemInformationImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if this layout id maps to this binding type.
-        return (ItemInformationImageBinding)inflateInternal(inflater, R.layout.item_information_image, root, attachToRoot, component);
+        return inflateInternal(inflater, R.layout.item_information_image, root, attachToRoot, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemInformationImageBinding extends ViewDataBinding {
     public static ItemInformationImageBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Detached inflate; the caller adds the view.
-        return (ItemInformationImageBinding)inflateInternal(inflater, R.layout.item_information_image, null, false, component);
+        return inflateInternal(inflater, R.layout.item_information_image, null, false, component);
     }
 
     public static ItemInformationImageBinding bind(@NonNull View view) {

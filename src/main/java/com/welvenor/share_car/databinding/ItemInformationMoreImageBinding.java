@@ -64,7 +64,7 @@ public abstract class ItemInformationMoreImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the new row is added to root. Otherwise root only supplies layout
     // params.
-    return (ItemInformationMoreImageBinding)ViewDataBinding.<ItemInformationMoreImageBinding>inflateInternal(inflater, R.layout.item_information_more_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInformationMoreImageBinding>inflateInternal(inflater, R.layout.item_information_more_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ItemInformationMoreImageBinding extends ViewDataBinding {
   public static ItemInformationMoreImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params declared on the row's root element are not applied.
-    return (ItemInformationMoreImageBinding)ViewDataBinding.<ItemInformationMoreImageBinding>inflateInternal(inflater, R.layout.item_information_more_image, null, false, component);
+    return ViewDataBinding.<ItemInformationMoreImageBinding>inflateInternal(inflater, R.layout.item_information_more_image, null, false, component);
   }
 
   public static ItemInformationMoreImageBinding bind(@NonNull View view) {

@@ -59,7 +59,7 @@ public abstract class ItemInformationOneImageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which row this binding belongs to. attachToRoot true adds the row to
     // root.
-    return (ItemInformationOneImageBinding)ViewDataBinding.<ItemInformationOneImageBinding>inflateInternal(inflater, R.layout.item_information_one_image, root, attachToRoot, component);
+    return ViewDataBinding.<ItemInformationOneImageBinding>inflateInternal(inflater, R.layout.item_information_one_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemInformationOneImageBinding extends ViewDataBinding {
   public static ItemInformationOneImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root element's layout params are dropped.
-    return (ItemInformationOneImageBinding)ViewDataBinding.<ItemInformationOneImageBinding>inflateInternal(inflater, R.layout.item_information_one_image, null, false, component);
+    return ViewDataBinding.<ItemInformationOneImageBinding>inflateInternal(inflater, R.layout.item_information_one_image, null, false, component);
   }
 
   public static ItemInformationOneImageBinding bind(@NonNull View view) {

@@ -56,7 +56,7 @@ public abstract class ItemLinkServiceBinding extends ViewDataBinding {
   public static ItemLinkServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params and the caller adds the row.
-    return (ItemLinkServiceBinding)ViewDataBinding.<ItemLinkServiceBinding>inflateInternal(inflater, R.layout.item_link_service, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLinkServiceBinding>inflateInternal(inflater, R.layout.item_link_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class ItemLinkServiceBinding extends ViewDataBinding {
   public static ItemLinkServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, layout params on the row's root element are ignored.
-    return (ItemLinkServiceBinding)ViewDataBinding.<ItemLinkServiceBinding>inflateInternal(inflater, R.layout.item_link_service, null, false, component);
+    return ViewDataBinding.<ItemLinkServiceBinding>inflateInternal(inflater, R.layout.item_link_service, null, false, component);
   }
 
   public static ItemLinkServiceBinding bind(@NonNull View view) {

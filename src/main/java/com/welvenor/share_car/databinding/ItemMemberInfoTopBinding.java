@@ -63,7 +63,7 @@ public abstract class ItemMemberInfoTopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the inflated header to root. Otherwise root only shapes its layout
     // params.
-    return (ItemMemberInfoTopBinding)ViewDataBinding.<ItemMemberInfoTopBinding>inflateInternal(inflater, R.layout.item_member_info_top, root, attachToRoot, component);
+    return ViewDataBinding.<ItemMemberInfoTopBinding>inflateInternal(inflater, R.layout.item_member_info_top, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class ItemMemberInfoTopBinding extends ViewDataBinding {
   public static ItemMemberInfoTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so layout params on the root element are not applied.
-    return (ItemMemberInfoTopBinding)ViewDataBinding.<ItemMemberInfoTopBinding>inflateInternal(inflater, R.layout.item_member_info_top, null, false, component);
+    return ViewDataBinding.<ItemMemberInfoTopBinding>inflateInternal(inflater, R.layout.item_member_info_top, null, false, component);
   }
 
   public static ItemMemberInfoTopBinding bind(@NonNull View view) {

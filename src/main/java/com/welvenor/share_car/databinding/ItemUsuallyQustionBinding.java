@@ -50,7 +50,7 @@ public abstract class ItemUsuallyQustionBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemUsuallyQustionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemUsuallyQustionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_usually_qustion, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_usually_qustion, root, attachToRoot, component);
     }
     @NonNull
     public static ItemUsuallyQustionBinding inflate(@NonNull LayoutInflater inflater) {
@@ -60,7 +60,7 @@ public abstract class ItemUsuallyQustionBinding extends ViewDataBinding {
     @Deprecated
     public static ItemUsuallyQustionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout_ attributes are not applied.
-        return (ItemUsuallyQustionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_usually_qustion, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_usually_qustion, null, false, component);
     }
     /**
      * The view must be the root of an item_usually_qustion layout.

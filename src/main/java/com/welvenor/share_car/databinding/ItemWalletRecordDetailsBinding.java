@@ -55,7 +55,7 @@ public abstract class ItemWalletRecordDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemWalletRecordDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params.
-        return (ItemWalletRecordDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_record_details, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_record_details, root, attachToRoot, component);
     }
     @NonNull
     public static ItemWalletRecordDetailsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ItemWalletRecordDetailsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemWalletRecordDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root element's layout_ attributes are not applied.
-        return (ItemWalletRecordDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_record_details, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_wallet_record_details, null, false, component);
     }
     /**
      * The view must be the root of an item_wallet_record_details layout.

@@ -33,7 +33,7 @@ public abstract class ItemWebviewBinding extends ViewDataBinding {
     public static ItemWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return (ItemWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_webview, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_webview, root, attachToRoot, component);
     }
     @NonNull
     public static ItemWebviewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -43,7 +43,7 @@ public abstract class ItemWebviewBinding extends ViewDataBinding {
     @Deprecated
     public static ItemWebviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout_ attributes are not applied.
-        return (ItemWebviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_webview, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_webview, null, false, component);
     }
     /**
      * The view must be the root of an item_webview layout.

@@ -93,7 +93,7 @@ public abstract class ItemYearCheckOrderBinding extends ViewDataBinding {
     public static ItemYearCheckOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return (ItemYearCheckOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_year_check_order, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_year_check_order, root, attachToRoot, component);
     }
     @NonNull
     public static ItemYearCheckOrderBinding inflate(@NonNull LayoutInflater inflater) {
@@ -103,7 +103,7 @@ public abstract class ItemYearCheckOrderBinding extends ViewDataBinding {
     @Deprecated
     public static ItemYearCheckOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root element's layout_ attributes are not applied.
-        return (ItemYearCheckOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_year_check_order, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_year_check_order, null, false, component);
     }
     /**
      * The view must be the root of an item_year_check_order layout.

@@ -30,7 +30,7 @@ public abstract class ViewStubDrawAwardRemindBinding extends ViewDataBinding {
     public static ViewStubDrawAwardRemindBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attachToRoot false, the root's layout params are not resolved against
         // any container.
-        return (ViewStubDrawAwardRemindBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_draw_award_remind, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_draw_award_remind, null, false, bindingComponent);
     }
     @NonNull
     public static ViewStubDrawAwardRemindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -39,7 +39,7 @@ public abstract class ViewStubDrawAwardRemindBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ViewStubDrawAwardRemindBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ViewStubDrawAwardRemindBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_draw_award_remind, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_draw_award_remind, root, attachToRoot, bindingComponent);
     }
     public static ViewStubDrawAwardRemindBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

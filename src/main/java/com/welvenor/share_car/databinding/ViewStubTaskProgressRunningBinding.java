@@ -129,7 +129,7 @@ public abstract class ViewStubTaskProgressRunningBinding extends ViewDataBinding
     @NonNull
     public static ViewStubTaskProgressRunningBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the root's layout params are not resolved against any container.
-        return (ViewStubTaskProgressRunningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_task_progress_running, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_task_progress_running, null, false, bindingComponent);
     }
 
     @NonNull
@@ -140,7 +140,7 @@ public abstract class ViewStubTaskProgressRunningBinding extends ViewDataBinding
     @Deprecated
     @NonNull
     public static ViewStubTaskProgressRunningBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ViewStubTaskProgressRunningBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_task_progress_running, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_stub_task_progress_running, root, attachToRoot, bindingComponent);
     }
 
     public static ViewStubTaskProgressRunningBinding bind(@NonNull View view) {
