@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.mine.CarInfoReplenishEntity;
 
@@ -76,7 +77,7 @@ public class ActivityCarInfoReplenishBindingImpl extends ActivityCarInfoReplenis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((CarInfoReplenishEntity) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityCarInfoReplenishBindingImpl extends ActivityCarInfoReplenis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.mine.CarManagerAuthEntity;
 
@@ -145,7 +146,7 @@ public class ActivityCarManagerAuthBindingImpl extends ActivityCarManagerAuthBin
     boolean variableSet = true;
     // Id 1 is the item variable. Any other id returns false to report that the variable is not
     // part of this layout.
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((CarManagerAuthEntity) variable);
     }
     else {
@@ -162,7 +163,7 @@ public class ActivityCarManagerAuthBindingImpl extends ActivityCarManagerAuthBin
       mDirtyFlags |= 0x2L;
     }
     // Uses the same id 1 as setVariable, so observers of the item property are notified.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.welvenor.share_car.BR;
+
 public class ActivityChangeNickNameBindingImpl extends ActivityChangeNickNameBinding  {
 
     @Nullable
@@ -59,7 +61,7 @@ public class ActivityChangeNickNameBindingImpl extends ActivityChangeNickNameBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.nickName == variableId) {
             setNickName((String) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ActivityChangeNickNameBindingImpl extends ActivityChangeNickNameBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.nickName);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityChangePhoneAuthBindingImpl extends ActivityChangePhoneAuthBinding  {
@@ -78,7 +79,7 @@ public class ActivityChangePhoneAuthBindingImpl extends ActivityChangePhoneAuthB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.phone == variableId) {
             setPhone((String) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityChangePhoneAuthBindingImpl extends ActivityChangePhoneAuthB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityDrawAwardResultBindingImpl extends ActivityDrawAwardResultBinding  {
@@ -76,7 +77,7 @@ public class ActivityDrawAwardResultBindingImpl extends ActivityDrawAwardResultB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.result == variableId) {
             setResult(Boolean.TRUE.equals(variable));
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityDrawAwardResultBindingImpl extends ActivityDrawAwardResultB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.result);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityMineCarTeamBindingImpl extends ActivityMineCarTeamBinding  {
@@ -80,7 +81,7 @@ public class ActivityMineCarTeamBindingImpl extends ActivityMineCarTeamBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.MineCarTeamListEntity) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityMineCarTeamBindingImpl extends ActivityMineCarTeamBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

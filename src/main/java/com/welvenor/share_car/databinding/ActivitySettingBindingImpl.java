@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
@@ -107,7 +108,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id of the cacheNum variable
-        if (7 == variableId) {
+        if (BR.cacheNum == variableId) {
             setCacheNum((String) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             // binding the same thing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.cacheNum);
         super.requestRebind();
     }
 

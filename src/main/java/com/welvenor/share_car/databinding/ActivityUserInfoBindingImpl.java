@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.welvenor.baselibrary.data.entity.UserInfoEntity;
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
@@ -92,7 +93,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserInfoEntity) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

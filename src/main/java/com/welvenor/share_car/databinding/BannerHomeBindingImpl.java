@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.data.entity.home.BannerEntity;
 
 /**
@@ -60,7 +61,7 @@ public class BannerHomeBindingImpl extends BannerHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((BannerEntity) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class BannerHomeBindingImpl extends BannerHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

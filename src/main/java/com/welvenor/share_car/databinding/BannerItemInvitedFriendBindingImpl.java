@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
+import com.welvenor.share_car.BR;
 
 /**
  * Shows the picture at picPath in image.
@@ -62,7 +63,7 @@ public class BannerItemInvitedFriendBindingImpl extends BannerItemInvitedFriendB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.picPath == variableId) {
             setPicPath((String) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class BannerItemInvitedFriendBindingImpl extends BannerItemInvitedFriendB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.picPath);
         super.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
+
 /**
  * Binds the change-head/sex dialog. Each setter marks one dirty bit, and executeBindings pushes
  * only the marked values to the views.
@@ -68,16 +70,16 @@ public class DialogChangeHeadSexBindingImpl extends DialogChangeHeadSexBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in each setter. An unknown
         // id changes nothing and returns false.
-        if (5 == variableId) {
+        if (BR.firstItem == variableId) {
             setFirstItem((String) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.cancelStr == variableId) {
             setCancelStr((String) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.secondItem == variableId) {
             setSecondItem((String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.click == variableId) {
             setClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class DialogChangeHeadSexBindingImpl extends DialogChangeHeadSexBinding {
             // rebound. The other setters work the same way with 0x2, 0x4 and 0x8.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.firstItem);
         super.requestRebind();
     }
     @Override
@@ -103,7 +105,7 @@ public class DialogChangeHeadSexBindingImpl extends DialogChangeHeadSexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.cancelStr);
         super.requestRebind();
     }
     @Override
@@ -112,7 +114,7 @@ public class DialogChangeHeadSexBindingImpl extends DialogChangeHeadSexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.secondItem);
         super.requestRebind();
     }
     @Override
@@ -121,7 +123,7 @@ public class DialogChangeHeadSexBindingImpl extends DialogChangeHeadSexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

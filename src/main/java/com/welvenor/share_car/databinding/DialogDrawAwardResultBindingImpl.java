@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class DialogDrawAwardResultBindingImpl extends DialogDrawAwardResultBinding  {
@@ -60,7 +61,7 @@ public class DialogDrawAwardResultBindingImpl extends DialogDrawAwardResultBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class DialogDrawAwardResultBindingImpl extends DialogDrawAwardResultBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class FragmentDrawAwardDetailsBindingImpl extends FragmentDrawAwardDetailsBinding  {
@@ -60,7 +61,7 @@ public class FragmentDrawAwardDetailsBindingImpl extends FragmentDrawAwardDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.draw_award.DrawAwardItemEntity) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class FragmentDrawAwardDetailsBindingImpl extends FragmentDrawAwardDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.mine.draw_award.DrawAwardDetailsEntity;
 import com.welvenor.share_car.data.entity.mine.draw_award.MineDrawAwardEntity;
@@ -99,13 +100,13 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((DrawAwardDetailsEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((View.OnClickListener) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.drawAwardInfo == variableId) {
             setDrawAwardInfo((MineDrawAwardEntity) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.drawAwardInfo);
         super.requestRebind();
     }
 

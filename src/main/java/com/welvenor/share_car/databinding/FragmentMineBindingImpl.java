@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.welvenor.baselibrary.data.entity.UserInfoEntity;
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -116,10 +117,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserInfoEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((View.OnClickListener) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -79,10 +80,10 @@ public class FragmentMineTaskProgressBindingImpl extends FragmentMineTaskProgres
         boolean variableSet = true;
         // Ids 10 and 2 select mineTaskEntity and doClick. Any other id returns false, telling the
         // caller this layout has no such variable.
-        if (10 == variableId) {
+        if (BR.mineTaskEntity == variableId) {
             setMineTaskEntity((com.welvenor.share_car.data.entity.mine.task.MineTaskEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentMineTaskProgressBindingImpl extends FragmentMineTaskProgres
             // repeats it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.mineTaskEntity);
         super.requestRebind();
     }
     public void setDoClick(@Nullable android.view.View.OnClickListener doClick) {
@@ -106,7 +107,7 @@ public class FragmentMineTaskProgressBindingImpl extends FragmentMineTaskProgres
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

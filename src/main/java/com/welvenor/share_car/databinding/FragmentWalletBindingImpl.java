@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -105,14 +106,14 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.bannerImage == variableId) {
             // Each id maps to one variable. A value of the wrong type throws ClassCastException.
             // An unknown id returns false and changes nothing.
             setBannerImage((java.lang.String) variable);
-        } else if (14 == variableId) {
+        } else if (BR.walletInfo == variableId) {
             setWalletInfo((com.welvenor.share_car.data.entity.wallet.MineWalletInfoEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
             // sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bannerImage);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.walletInfo);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentWalletBindingImpl extends FragmentWalletBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemBreakRulesBindingImpl extends ItemBreakRulesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.home.break_rules.BreakRulesEntity.BreakRulesResultEntity) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ItemBreakRulesBindingImpl extends ItemBreakRulesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.mine.CarStyleEntity;
 
@@ -76,7 +77,7 @@ public class ItemCarManagerAuthTypeColorBindingImpl extends ItemCarManagerAuthTy
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((CarStyleEntity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemCarManagerAuthTypeColorBindingImpl extends ItemCarManagerAuthTy
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

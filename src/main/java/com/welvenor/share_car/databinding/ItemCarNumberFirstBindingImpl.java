@@ -9,6 +9,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
+
 public class ItemCarNumberFirstBindingImpl extends ItemCarNumberFirstBinding  {
 
     @Nullable
@@ -56,7 +58,7 @@ public class ItemCarNumberFirstBindingImpl extends ItemCarNumberFirstBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class ItemCarNumberFirstBindingImpl extends ItemCarNumberFirstBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

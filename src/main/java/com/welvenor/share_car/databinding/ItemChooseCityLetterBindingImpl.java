@@ -8,6 +8,8 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
+
 /**
  * Shows the letter in the root TextView.
  */
@@ -58,7 +60,7 @@ public class ItemChooseCityLetterBindingImpl extends ItemChooseCityLetterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemChooseCityLetterBindingImpl extends ItemChooseCityLetterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welvenor.baselibrary.data.entity.CityEntity;
+import com.welvenor.share_car.BR;
 
 /**
  * Shows the city's name in tvName.
@@ -63,7 +64,7 @@ public class ItemChooseCityNameBindingImpl extends ItemChooseCityNameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((CityEntity) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemChooseCityNameBindingImpl extends ItemChooseCityNameBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.home.car_check.PoiResultEntity;
 
@@ -71,7 +72,7 @@ public class ItemChooseLocationPointBindingImpl extends ItemChooseLocationPointB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((PoiResultEntity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemChooseLocationPointBindingImpl extends ItemChooseLocationPointB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

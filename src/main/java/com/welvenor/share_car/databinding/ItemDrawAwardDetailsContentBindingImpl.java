@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemDrawAwardDetailsContentBindingImpl extends ItemDrawAwardDetails
         boolean variableSet = true;
         // Id 1 is item, the same id passed to notifyPropertyChanged. Other ids return false, so
         // callers can tell the variable is not in this layout.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.draw_award.DrawAwardItemEntity) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemDrawAwardDetailsContentBindingImpl extends ItemDrawAwardDetails
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
+
 public class ItemDrawAwardItemBindingImpl extends ItemDrawAwardItemBinding  {
 
     @Nullable
@@ -54,7 +56,7 @@ public class ItemDrawAwardItemBindingImpl extends ItemDrawAwardItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.draw_award.DrawAwardItemEntity.PrizesEntity) variable);
         }
         else {
@@ -69,7 +71,7 @@ public class ItemDrawAwardItemBindingImpl extends ItemDrawAwardItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

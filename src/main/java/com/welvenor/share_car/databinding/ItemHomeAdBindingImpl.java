@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.data.entity.home.ad.AdEntity;
 
 /**
@@ -63,7 +64,7 @@ public class ItemHomeAdBindingImpl extends ItemHomeAdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((AdEntity) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemHomeAdBindingImpl extends ItemHomeAdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.welvenor.baselibrary.data.entity.CityEntity;
+import com.welvenor.share_car.BR;
 
 /**
  * Shows the city's name in the root TextView.
@@ -60,7 +61,7 @@ public class ItemHotCityBindingImpl extends ItemHotCityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((CityEntity) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemHotCityBindingImpl extends ItemHotCityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

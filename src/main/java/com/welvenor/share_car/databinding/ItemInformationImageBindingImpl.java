@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.welvenor.baselibrary.utils.DensityUtils;
+import com.welvenor.share_car.BR;
 
 /**
  * Shows one InfImgEntity as a rounded image inside a RelativeLayout. The item at position 1 also
@@ -64,10 +65,10 @@ public class ItemInformationImageBindingImpl extends ItemInformationImageBinding
         boolean variableSet = true;
         // Id 1 is item and id 3 is position; any other id returns false. A null position fails
         // when unboxed into setPosition(int).
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.home.InformationEntity.InfImgEntity) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemInformationImageBindingImpl extends ItemInformationImageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -91,7 +92,7 @@ public class ItemInformationImageBindingImpl extends ItemInformationImageBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

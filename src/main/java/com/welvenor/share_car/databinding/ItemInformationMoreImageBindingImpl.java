@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.home.InformationEntity;
 
@@ -77,7 +78,7 @@ public class ItemInformationMoreImageBindingImpl extends ItemInformationMoreImag
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((InformationEntity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemInformationMoreImageBindingImpl extends ItemInformationMoreImag
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

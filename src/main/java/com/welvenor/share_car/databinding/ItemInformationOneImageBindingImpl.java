@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.home.InformationEntity;
 
@@ -81,7 +82,7 @@ public class ItemInformationOneImageBindingImpl extends ItemInformationOneImageB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 (item) is accepted. A value of another type fails on the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((InformationEntity) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemInformationOneImageBindingImpl extends ItemInformationOneImageB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
+
 public class ItemLinkServiceBindingImpl extends ItemLinkServiceBinding  {
 
     @Nullable
@@ -58,7 +60,7 @@ public class ItemLinkServiceBindingImpl extends ItemLinkServiceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.ServiceEntity) variable);
         }
         else {
@@ -73,7 +75,7 @@ public class ItemLinkServiceBindingImpl extends ItemLinkServiceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ItemMemberInfoTopBindingImpl extends ItemMemberInfoTopBinding  {
@@ -62,7 +63,7 @@ public class ItemMemberInfoTopBindingImpl extends ItemMemberInfoTopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.MineCarTeamEntity) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemMemberInfoTopBindingImpl extends ItemMemberInfoTopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

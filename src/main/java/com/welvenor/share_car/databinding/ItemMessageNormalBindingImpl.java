@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
+
 public class ItemMessageNormalBindingImpl extends ItemMessageNormalBinding  {
 
     @Nullable
@@ -62,7 +64,7 @@ public class ItemMessageNormalBindingImpl extends ItemMessageNormalBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.MessageEntity) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemMessageNormalBindingImpl extends ItemMessageNormalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding  {
@@ -58,7 +59,7 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.MessageEntity) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemMessageSystemBindingImpl extends ItemMessageSystemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

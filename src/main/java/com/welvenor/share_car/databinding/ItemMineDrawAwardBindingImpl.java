@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
+
 public class ItemMineDrawAwardBindingImpl extends ItemMineDrawAwardBinding  {
 
     @Nullable
@@ -64,7 +66,7 @@ public class ItemMineDrawAwardBindingImpl extends ItemMineDrawAwardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.draw_award.MineDrawAwardEntity) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class ItemMineDrawAwardBindingImpl extends ItemMineDrawAwardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

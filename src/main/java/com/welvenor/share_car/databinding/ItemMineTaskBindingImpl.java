@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.welvenor.baselibrary.widget.ImageViewBindingGlide;
 import com.welvenor.baselibrary.widget.RoundImageView;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.mine.task.MineTaskEntity;
 
@@ -85,7 +86,7 @@ public class ItemMineTaskBindingImpl extends ItemMineTaskBinding  {
         boolean variableSet = true;
         // Variable id 1 is item. Any other id returns false so that callers can tell the variable
         // was not applied.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MineTaskEntity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemMineTaskBindingImpl extends ItemMineTaskBinding  {
             // a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

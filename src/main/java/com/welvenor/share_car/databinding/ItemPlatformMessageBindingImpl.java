@@ -6,6 +6,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
+
 public class ItemPlatformMessageBindingImpl extends ItemPlatformMessageBinding {
 
   @Nullable
@@ -71,7 +73,7 @@ public class ItemPlatformMessageBindingImpl extends ItemPlatformMessageBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1 is the id of the "item" variable
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.welvenor.share_car.data.entity.mine.MessageEntity) variable);
     }
     else {
@@ -86,7 +88,7 @@ public class ItemPlatformMessageBindingImpl extends ItemPlatformMessageBinding {
       // Flag 0x1 records an item change until the next executeBindings.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

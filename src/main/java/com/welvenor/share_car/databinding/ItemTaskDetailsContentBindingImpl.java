@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 import com.welvenor.share_car.data.entity.task.TaskDetailsEntity;
 
@@ -166,7 +167,7 @@ public class ItemTaskDetailsContentBindingImpl extends ItemTaskDetailsContentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.taskDetails == variableId) {
             setTaskDetails((com.welvenor.share_car.data.entity.task.TaskDetailsEntity) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ItemTaskDetailsContentBindingImpl extends ItemTaskDetailsContentBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.taskDetails);
         super.requestRebind();
     }
 

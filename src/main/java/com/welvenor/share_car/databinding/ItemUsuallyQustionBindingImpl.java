@@ -7,6 +7,8 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
+
 public class ItemUsuallyQustionBindingImpl extends ItemUsuallyQustionBinding  {
 
     @Nullable
@@ -56,7 +58,7 @@ public class ItemUsuallyQustionBindingImpl extends ItemUsuallyQustionBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.ContentEntity) variable);
         }
         else {
@@ -71,7 +73,7 @@ public class ItemUsuallyQustionBindingImpl extends ItemUsuallyQustionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

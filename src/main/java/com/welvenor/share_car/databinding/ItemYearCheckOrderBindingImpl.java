@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -104,11 +105,11 @@ public class ItemYearCheckOrderBindingImpl extends ItemYearCheckOrderBinding {
         boolean variableSet = true;
         // Ids 1 and 2 match the ids passed to notifyPropertyChanged below. Any other id returns
         // false and changes nothing.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // Passing a value of the wrong type here throws ClassCastException.
             setItem((com.welvenor.share_car.data.entity.home.car_check.YearCheckEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemYearCheckOrderBindingImpl extends ItemYearCheckOrderBinding {
             // requestRebind sees the new item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setDoClick(@Nullable android.view.View.OnClickListener DoClick) {
@@ -132,7 +133,7 @@ public class ItemYearCheckOrderBindingImpl extends ItemYearCheckOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
 

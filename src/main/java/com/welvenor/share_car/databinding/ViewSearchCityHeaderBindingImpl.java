@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -83,7 +84,7 @@ public class ViewSearchCityHeaderBindingImpl extends ViewSearchCityHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.locationCity == variableId) {
             setLocationCity((String) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ViewSearchCityHeaderBindingImpl extends ViewSearchCityHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.locationCity);
         super.requestRebind();
     }
 

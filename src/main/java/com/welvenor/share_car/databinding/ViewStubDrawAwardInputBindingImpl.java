@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -81,7 +82,7 @@ public class ViewStubDrawAwardInputBindingImpl extends ViewStubDrawAwardInputBin
         boolean variableSet = true;
         // Variable id 1 is the only one this layout takes. Any other id returns false and leaves
         // the binding untouched.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.welvenor.share_car.data.entity.mine.draw_award.DrawAwardDetailsEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ViewStubDrawAwardInputBindingImpl extends ViewStubDrawAwardInputBin
             // OR keeps any other pending bit, so an earlier full invalidate is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -92,16 +93,16 @@ public class ViewStubTaskProgressRunningBindingImpl extends ViewStubTaskProgress
         boolean variableSet = true;
         // Ids 2, 29, 12 and 19 map to the four variables. A null value for id 29 or 19 cannot
         // unbox to boolean and throws NullPointerException.
-        if (2 == variableId) {
+        if (BR.doClick == variableId) {
             setDoClick((android.view.View.OnClickListener) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.showTitle == variableId) {
             setShowTitle((java.lang.Boolean) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.stageDetails == variableId) {
             setStageDetails((com.welvenor.share_car.data.entity.mine.task.MineTaskStageCheckInfoEntity.TaskCheckUsersEntity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.canInput == variableId) {
             setCanInput((java.lang.Boolean) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ViewStubTaskProgressRunningBindingImpl extends ViewStubTaskProgress
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.doClick);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ViewStubTaskProgressRunningBindingImpl extends ViewStubTaskProgress
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.showTitle);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ViewStubTaskProgressRunningBindingImpl extends ViewStubTaskProgress
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.stageDetails);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ViewStubTaskProgressRunningBindingImpl extends ViewStubTaskProgress
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.canInput);
         super.requestRebind();
     }
 
