@@ -157,7 +157,7 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean luckStatusCompare0 = false;
+        boolean luckStatusCompare1 = false;
         int ivStatusLickStatusResource = 0;
         boolean typeCompare1 = false;
         boolean luckStatusAndTypeCompare1 = false;
@@ -170,7 +170,7 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
         int tvConfirmVisibility = 0;
         int isRecev = 0;
         MineDrawAwardEntity drawAwardInfo = mDrawAwardInfo;
-        boolean isReceCompare0 = false;
+        boolean isRecevCompare0 = false;
         String drawAwardInfoLuckStatusFormat = null;
 
         // A null item leaves luck_status and is_recev at 0, so the row is GONE and prizeInfo is
@@ -186,11 +186,11 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
                 }
 
                 // read item.luck_status == 1
-                luckStatusCompare0 = (luckStatus) == (1);
+                luckStatusCompare1 = (luckStatus) == (1);
                 // read item.is_recev == 0
-                isReceCompare0 = (isRecev) == (0);
+                isRecevCompare0 = (isRecev) == (0);
             if((dirtyFlags & 0x9L) != 0) {
-                if(luckStatusCompare0) {
+                if(luckStatusCompare1) {
                         dirtyFlags |= 0x80L;
                         dirtyFlags |= 0x200L;
                 }
@@ -200,7 +200,7 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
                 }
             }
             if((dirtyFlags & 0x9L) != 0) {
-                if(isReceCompare0) {
+                if(isRecevCompare0) {
                         dirtyFlags |= 0x800L;
                 }
                 else {
@@ -209,7 +209,7 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
             }
 
                 // read item.luck_status == 1 ? View.VISIBLE : View.GONE
-                clDrawAwardItemVisibility = ((luckStatusCompare0) ? (View.VISIBLE) : (View.GONE));
+                clDrawAwardItemVisibility = ((luckStatusCompare1) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 // A null drawAwardInfo passes resource 0 to ivStatus and null text to tvStatus.
@@ -235,7 +235,7 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
         // is disabled. Luck_status 2 hides both whatever the type.
         if ((dirtyFlags & 0x9L) != 0) {
                 // read item.luck_status == 1 ? item.type == 1 : false
-                luckStatusAndTypeCompare1 = ((luckStatusCompare0) ? (typeCompare1) : (false));
+                luckStatusAndTypeCompare1 = ((luckStatusCompare1) ? (typeCompare1) : (false));
             if((dirtyFlags & 0x9L) != 0) {
                 if(luckStatusAndTypeCompare1) {
                         dirtyFlags |= 0x20L;
@@ -252,7 +252,7 @@ public class FragmentDrawAwardProgressBindingImpl extends FragmentDrawAwardProgr
                 this.clDrawAwardItem.setVisibility(clDrawAwardItemVisibility);
             TextViewBindingAdapter.setText(this.mboundView4, itemPrizeInfo);
             // A null item gives is_recev 0, so tvConfirm is enabled but stays GONE.
-            this.tvConfirm.setEnabled(isReceCompare0);
+            this.tvConfirm.setEnabled(isRecevCompare0);
             this.tvConfirm.setVisibility(tvConfirmVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
