@@ -163,7 +163,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             mDirtyFlags = 0;
         }
         int userInfoIsCarAuth = 0;
-        String tvInvitedCodeResourcesGetStringTvInvitedCodeResourcesGetStringR1stringFormatInvitedCodeUserInfoShareCode = null;
+        String tvInvitedCodeAndroidStringFormatInvitedCodeUserInfoShareCode = null;
         UserInfoEntity userInfo = mUserInfo;
         int ivVipLevelResource = 0;
         boolean userInfoIsCarAuthCompare1 = false;
@@ -190,7 +190,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 }
 
                 // read tvInvitedCode.getResources().getString(R.string.format_invited_code, userInfo.share_code)
-                tvInvitedCodeResourcesGetStringTvInvitedCodeResourcesGetStringR1stringFormatInvitedCodeUserInfoShareCode = tvInvitedCode.getResources().getString(R.string.format_invited_code, userInfoShareCode);
+                tvInvitedCodeAndroidStringFormatInvitedCodeUserInfoShareCode = tvInvitedCode.getResources().getString(R.string.format_invited_code, userInfoShareCode);
                 // read userInfo.is_car_auth == 1
                 userInfoIsCarAuthCompare1 = (userInfoIsCarAuth) == (1);
             if((dirtyFlags & 0x5L) != 0) {
@@ -231,7 +231,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
                 this.tvGoAuth.setVisibility(tvGoAuthVisibility);
             // The invited-code text comes from R.string.format_invited_code with share_code as its
             // argument, even when share_code is null.
-            TextViewBindingAdapter.setText(this.tvInvitedCode, tvInvitedCodeResourcesGetStringTvInvitedCodeResourcesGetStringR1stringFormatInvitedCodeUserInfoShareCode);
+            TextViewBindingAdapter.setText(this.tvInvitedCode, tvInvitedCodeAndroidStringFormatInvitedCodeUserInfoShareCode);
             TextViewBindingAdapter.setText(this.tvName, userInfoNickname);
         }
     }

@@ -114,8 +114,8 @@ public class ItemCarManagerAuthTypeColorBindingImpl extends ItemCarManagerAuthTy
         String itemName = null;
         boolean itemChecked = false;
         CarStyleEntity item = mItem;
-        Drawable androidxDatabindingViewDataBindingSafeUnboxItemIsCheckedCbCheckAndroidDrawableOvalFdd000Size12dpCbCheckAndroidDrawableOvalSolidWhiteStroke1dpBbSize12dp = null;
-        int androidxDatabindingViewDataBindingSafeUnboxItemIsCheckedCbCheckAndroidColorColor_fdd000CbCheckAndroidColorColor_bbbbbb = 0;
+        Drawable cbCheckAndroidDrawableOvalFdd000Size12dpCbCheckAndroidDrawableOvalSolidWhiteStroke1dpBbSize12dp = null;
+        int cbCheckAndroidColorColorFdd000CbCheckAndroidColorColorBbbbbb = 0;
 
         // Runs when the item changed or a full rebind is pending (0x1 | 0x2 = 0x3). For example,
         // checked true gives oval_fdd000_size_12dp and color_fdd000, while false gives the stroked
@@ -145,17 +145,17 @@ public class ItemCarManagerAuthTypeColorBindingImpl extends ItemCarManagerAuthTy
 
 
                 // item.checked ? oval_fdd000_size_12dp : oval_solid_white_stroke_1dp_bb_size_12dp
-                androidxDatabindingViewDataBindingSafeUnboxItemIsCheckedCbCheckAndroidDrawableOvalFdd000Size12dpCbCheckAndroidDrawableOvalSolidWhiteStroke1dpBbSize12dp = getDrawableFromResource(cbCheck, itemChecked ? R.drawable.oval_fdd000_size_12dp : R.drawable.oval_solid_white_stroke_1dp_bb_size_12dp);
+                cbCheckAndroidDrawableOvalFdd000Size12dpCbCheckAndroidDrawableOvalSolidWhiteStroke1dpBbSize12dp = getDrawableFromResource(cbCheck, itemChecked ? R.drawable.oval_fdd000_size_12dp : R.drawable.oval_solid_white_stroke_1dp_bb_size_12dp);
                 // item.checked ? color_fdd000 : color_bbbbbb
-                androidxDatabindingViewDataBindingSafeUnboxItemIsCheckedCbCheckAndroidColorColor_fdd000CbCheckAndroidColorColor_bbbbbb = getColorFromResource(cbCheck, itemChecked ? R.color.color_fdd000 : R.color.color_bbbbbb);
+                cbCheckAndroidColorColorFdd000CbCheckAndroidColorColorBbbbbb = getColorFromResource(cbCheck, itemChecked ? R.color.color_fdd000 : R.color.color_bbbbbb);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Text, colour and left drawable are applied together, so all three always reflect the
             // same checked state.
             TextViewBindingAdapter.setText(this.cbCheck, itemName);
-            this.cbCheck.setTextColor(androidxDatabindingViewDataBindingSafeUnboxItemIsCheckedCbCheckAndroidColorColor_fdd000CbCheckAndroidColorColor_bbbbbb);
-            TextViewBindingAdapter.setDrawableLeft(this.cbCheck, androidxDatabindingViewDataBindingSafeUnboxItemIsCheckedCbCheckAndroidDrawableOvalFdd000Size12dpCbCheckAndroidDrawableOvalSolidWhiteStroke1dpBbSize12dp);
+            this.cbCheck.setTextColor(cbCheckAndroidColorColorFdd000CbCheckAndroidColorColorBbbbbb);
+            TextViewBindingAdapter.setDrawableLeft(this.cbCheck, cbCheckAndroidDrawableOvalFdd000Size12dpCbCheckAndroidDrawableOvalSolidWhiteStroke1dpBbSize12dp);
         }
     }
 }

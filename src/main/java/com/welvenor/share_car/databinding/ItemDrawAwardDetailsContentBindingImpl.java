@@ -126,7 +126,7 @@ public class ItemDrawAwardDetailsContentBindingImpl extends ItemDrawAwardDetails
         java.lang.String itemBossName = null;
         // Read once, so both texts come from the same item.
         com.welvenor.share_car.data.entity.mine.draw_award.DrawAwardItemEntity item = mItem;
-        java.lang.String tvOpenTimeAndroidStringStrstring = null;
+        java.lang.String tvOpenTimeAndroidStringFormatAutoOpenAwardItemStartTime = null;
         java.lang.String itemStartTime = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -141,12 +141,12 @@ public class ItemDrawAwardDetailsContentBindingImpl extends ItemDrawAwardDetails
 
 
                 // Formatted even for a null item, so tvOpenTime always shows the template.
-                tvOpenTimeAndroidStringStrstring = tvOpenTime.getResources().getString(R.string.format_auto_open_award, itemStartTime);
+                tvOpenTimeAndroidStringFormatAutoOpenAwardItemStartTime = tvOpenTime.getResources().getString(R.string.format_auto_open_award, itemStartTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBossName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpenTime, tvOpenTimeAndroidStringStrstring);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvOpenTime, tvOpenTimeAndroidStringFormatAutoOpenAwardItemStartTime);
         }
     }
     /**

@@ -165,7 +165,7 @@ public class ItemYearCheckOrderBindingImpl extends ItemYearCheckOrderBinding {
         boolean isHomeOneItemIsHomeInt1 = false;
         boolean isStatusZeroItemStatusInt0 = false;
         int itemIs_homeInt1VISIBLEGONE = 0;
-        int isHomeOneItemIs_home1StatusZeroItemStatus0VISIBLEGONEIsStatusZeroVISIBLEGONE = 0;
+        int itemStatusInt0VISIBLEGONE = 0;
 
         // Runs when the item changed (0x1) or on a full invalidation (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -216,7 +216,7 @@ public class ItemYearCheckOrderBindingImpl extends ItemYearCheckOrderBinding {
                 // read item.is_home == 1 ? View.VISIBLE : View.GONE
                 itemIs_homeInt1VISIBLEGONE = ((isHomeOneItemIsHomeInt1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read item.status == 0 ? View.VISIBLE : View.GONE
-                isHomeOneItemIs_home1StatusZeroItemStatus0VISIBLEGONEIsStatusZeroVISIBLEGONE = ((isStatusZeroItemStatusInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                itemStatusInt0VISIBLEGONE = ((isStatusZeroItemStatusInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // The location label and the address appear only when is_home == 1. Cancel and Finish
         // appear only when status == 0.
@@ -229,8 +229,8 @@ public class ItemYearCheckOrderBindingImpl extends ItemYearCheckOrderBinding {
             TextViewBindingAdapter.setText(this.mboundView5, itemAddress);
             this.mboundView5.setVisibility(itemIs_homeInt1VISIBLEGONE);
             TextViewBindingAdapter.setText(this.mboundView6, itemPhone);
-            this.tvCancel.setVisibility(isHomeOneItemIs_home1StatusZeroItemStatus0VISIBLEGONEIsStatusZeroVISIBLEGONE);
-            this.tvFinish.setVisibility(isHomeOneItemIs_home1StatusZeroItemStatus0VISIBLEGONEIsStatusZeroVISIBLEGONE);
+            this.tvCancel.setVisibility(itemStatusInt0VISIBLEGONE);
+            this.tvFinish.setVisibility(itemStatusInt0VISIBLEGONE);
         }
         // Runs when doClick changed (0x2) or on a full invalidation. Both buttons share one
         // listener, and a null listener clears them.
