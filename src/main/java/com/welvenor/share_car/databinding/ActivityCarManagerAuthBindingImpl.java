@@ -57,7 +57,7 @@ public class ActivityCarManagerAuthBindingImpl extends ActivityCarManagerAuthBin
     sViewsWithIds.put(R.id.tv_driving_license, 30);
   }
   @NonNull
-  private final ConstraintLayout boundView0;
+  private final ConstraintLayout mboundView0;
 
   public ActivityCarManagerAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Resolves all 31 views in one pass before the private constructor casts them by index. The
@@ -103,8 +103,8 @@ public class ActivityCarManagerAuthBindingImpl extends ActivityCarManagerAuthBin
     this.ivCarPicture.setTag(null);
     this.ivDrivingLicense.setTag(null);
     this.ivWebCarLicense.setTag(null);
-    this.boundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
-    this.boundView0.setTag(null);
+    this.mboundView0 = (android.support.constraint.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
     this.tvChooseColor.setTag(null);
     this.tvCommit.setTag(null);
     this.tvInputCarNumber.setTag(null);
