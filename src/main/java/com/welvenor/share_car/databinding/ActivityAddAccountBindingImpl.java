@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding  {
@@ -84,7 +85,7 @@ public class ActivityAddAccountBindingImpl extends ActivityAddAccountBinding  {
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

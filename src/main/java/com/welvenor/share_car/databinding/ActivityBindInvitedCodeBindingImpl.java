@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityBindInvitedCodeBindingImpl extends ActivityBindInvitedCodeBinding  {
@@ -88,7 +89,7 @@ public class ActivityBindInvitedCodeBindingImpl extends ActivityBindInvitedCodeB
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

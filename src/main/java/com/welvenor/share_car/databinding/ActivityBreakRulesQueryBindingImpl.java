@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.parkingwang.keyboard.view.InputView;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityBreakRulesQueryBindingImpl extends ActivityBreakRulesQueryB
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityCarCheckBindingImpl extends ActivityCarCheckBinding {
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

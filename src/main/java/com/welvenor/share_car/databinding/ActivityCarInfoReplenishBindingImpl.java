@@ -111,7 +111,7 @@ public class ActivityCarInfoReplenishBindingImpl extends ActivityCarInfoReplenis
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

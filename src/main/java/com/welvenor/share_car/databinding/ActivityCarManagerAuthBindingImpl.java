@@ -186,7 +186,7 @@ public class ActivityCarManagerAuthBindingImpl extends ActivityCarManagerAuthBin
     // Only field 0 of the title marks this binding dirty. Any other field id is ignored and
     // returns false.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -113,7 +113,7 @@ public class ActivityChangePhoneAuthBindingImpl extends ActivityChangePhoneAuthB
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

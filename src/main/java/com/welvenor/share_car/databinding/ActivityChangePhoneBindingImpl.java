@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  {
@@ -95,7 +96,7 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

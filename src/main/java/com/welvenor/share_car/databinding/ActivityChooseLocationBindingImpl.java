@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import com.amap.api.maps.MapView;
 import com.welvenor.baselibrary.widget.XERecyclerView;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityChooseLocationBindingImpl extends ActivityChooseLocationBin
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

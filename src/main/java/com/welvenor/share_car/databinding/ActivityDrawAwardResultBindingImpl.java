@@ -111,7 +111,7 @@ public class ActivityDrawAwardResultBindingImpl extends ActivityDrawAwardResultB
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

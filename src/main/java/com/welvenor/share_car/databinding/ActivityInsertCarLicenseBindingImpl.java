@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.parkingwang.keyboard.view.InputView;
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityInsertCarLicenseBindingImpl extends ActivityInsertCarLicenseBinding  {
@@ -91,7 +92,7 @@ public class ActivityInsertCarLicenseBindingImpl extends ActivityInsertCarLicens
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

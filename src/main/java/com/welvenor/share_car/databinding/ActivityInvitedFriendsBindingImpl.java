@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityInvitedFriendsBindingImpl extends ActivityInvitedFriendsBinding  {
@@ -86,7 +87,7 @@ public class ActivityInvitedFriendsBindingImpl extends ActivityInvitedFriendsBin
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

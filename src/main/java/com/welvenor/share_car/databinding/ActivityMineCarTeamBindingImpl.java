@@ -115,7 +115,7 @@ public class ActivityMineCarTeamBindingImpl extends ActivityMineCarTeamBinding  
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

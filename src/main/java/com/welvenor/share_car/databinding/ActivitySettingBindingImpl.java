@@ -147,7 +147,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the title dirty. Any other property
         // change returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivitySubscribeYearCheckBindingImpl extends ActivitySubscribeYearCheckBinding {
@@ -123,7 +124,7 @@ public class ActivitySubscribeYearCheckBindingImpl extends ActivitySubscribeYear
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
         // Only a change of the whole title object (fieldId 0) sets flag 0x1.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 /**
@@ -98,7 +99,7 @@ public class ActivitySubscribeYearCheckSuccessBindingImpl extends ActivitySubscr
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

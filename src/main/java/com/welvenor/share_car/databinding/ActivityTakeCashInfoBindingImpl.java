@@ -109,7 +109,7 @@ public class ActivityTakeCashInfoBindingImpl extends ActivityTakeCashInfoBinding
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

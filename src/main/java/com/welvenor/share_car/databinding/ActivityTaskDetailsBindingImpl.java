@@ -107,7 +107,7 @@ public class ActivityTaskDetailsBindingImpl extends ActivityTaskDetailsBinding  
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

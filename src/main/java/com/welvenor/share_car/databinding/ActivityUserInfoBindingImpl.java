@@ -127,7 +127,7 @@ public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -105,7 +105,7 @@ public class ActivityXerecyclerViewBindingImpl extends ActivityXerecyclerViewBin
         return false;
     }
     private boolean onChangeLayoutTitle(LayoutTitleBinding LayoutTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.welvenor.share_car.BR;
 import com.welvenor.share_car.R;
 
 public class ActivityYearCheckHistoryBindingImpl extends ActivityYearCheckHistoryBinding {
@@ -95,7 +96,7 @@ public class ActivityYearCheckHistoryBindingImpl extends ActivityYearCheckHistor
     }
     private boolean onChangeLayoutTitle(com.welvenor.share_car.databinding.LayoutTitleBinding LayoutTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
