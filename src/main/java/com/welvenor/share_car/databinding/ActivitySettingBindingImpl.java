@@ -107,7 +107,6 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of the cacheNum variable
         if (BR.cacheNum == variableId) {
             setCacheNum((String) variable);
         }

@@ -76,7 +76,6 @@ public class ItemCarManagerAuthTypeColorBindingImpl extends ItemCarManagerAuthTy
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the "item" variable
         if (BR.item == variableId) {
             setItem((CarStyleEntity) variable);
         }

@@ -72,7 +72,6 @@ public class ItemPlatformMessageBindingImpl extends ItemPlatformMessageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the id of the "item" variable
     if (BR.item == variableId) {
       setItem((com.welvenor.share_car.data.entity.mine.MessageEntity) variable);
     }
