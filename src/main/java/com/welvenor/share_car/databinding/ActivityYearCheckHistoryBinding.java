@@ -48,8 +48,8 @@ public abstract class ActivityYearCheckHistoryBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityYearCheckHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dummyComponent) {
-    return ViewDataBinding.<ActivityYearCheckHistoryBinding>inflateInternal(inflater, R.layout.activity_year_check_history, root, attachToRoot, dummyComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityYearCheckHistoryBinding>inflateInternal(inflater, R.layout.activity_year_check_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,10 +60,10 @@ public abstract class ActivityYearCheckHistoryBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityYearCheckHistoryBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object dummyComponent) {
+      @Nullable Object component) {
     // Inflates with no parent, so the result is not attached and has no parent-supplied layout
     // params.
-    return ViewDataBinding.<ActivityYearCheckHistoryBinding>inflateInternal(inflater, R.layout.activity_year_check_history, null, false, dummyComponent);
+    return ViewDataBinding.<ActivityYearCheckHistoryBinding>inflateInternal(inflater, R.layout.activity_year_check_history, null, false, component);
   }
 
   public static ActivityYearCheckHistoryBinding bind(@NonNull View view) {
@@ -72,8 +72,8 @@ public abstract class ActivityYearCheckHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityYearCheckHistoryBinding bind(@NonNull View view,
-      @Nullable Object dummyComponent) {
+      @Nullable Object component) {
     // The view must be the root of an activity_year_check_history layout for the cast to hold.
-    return (ActivityYearCheckHistoryBinding)bind(dummyComponent, view, R.layout.activity_year_check_history);
+    return (ActivityYearCheckHistoryBinding)bind(component, view, R.layout.activity_year_check_history);
   }
 }

@@ -47,8 +47,8 @@ public abstract class BannerHomeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static BannerHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dummyComponent) {
-    return ViewDataBinding.<BannerHomeBinding>inflateInternal(inflater, R.layout.banner_home, root, attachToRoot, dummyComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BannerHomeBinding>inflateInternal(inflater, R.layout.banner_home, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,9 +59,9 @@ public abstract class BannerHomeBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static BannerHomeBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object dummyComponent) {
+      @Nullable Object component) {
     // Inflates with no parent. The caller attaches the returned root.
-    return ViewDataBinding.<BannerHomeBinding>inflateInternal(inflater, R.layout.banner_home, null, false, dummyComponent);
+    return ViewDataBinding.<BannerHomeBinding>inflateInternal(inflater, R.layout.banner_home, null, false, component);
   }
 
   public static BannerHomeBinding bind(@NonNull View view) {
@@ -69,8 +69,8 @@ public abstract class BannerHomeBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static BannerHomeBinding bind(@NonNull View view, @Nullable Object dummyComponent) {
+  public static BannerHomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a banner_home layout for the cast to hold.
-    return (BannerHomeBinding)bind(dummyComponent, view, R.layout.banner_home);
+    return (BannerHomeBinding)bind(component, view, R.layout.banner_home);
   }
 }

@@ -52,8 +52,8 @@ public abstract class BannerItemInvitedFriendBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static BannerItemInvitedFriendBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dummyComponent) {
-    return ViewDataBinding.<BannerItemInvitedFriendBinding>inflateInternal(inflater, R.layout.banner_item_invited_friend, root, attachToRoot, dummyComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BannerItemInvitedFriendBinding>inflateInternal(inflater, R.layout.banner_item_invited_friend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,9 +64,9 @@ public abstract class BannerItemInvitedFriendBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static BannerItemInvitedFriendBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object dummyComponent) {
+      @Nullable Object component) {
     // Inflates with no parent. The caller attaches the returned root.
-    return ViewDataBinding.<BannerItemInvitedFriendBinding>inflateInternal(inflater, R.layout.banner_item_invited_friend, null, false, dummyComponent);
+    return ViewDataBinding.<BannerItemInvitedFriendBinding>inflateInternal(inflater, R.layout.banner_item_invited_friend, null, false, component);
   }
 
   public static BannerItemInvitedFriendBinding bind(@NonNull View view) {
@@ -75,8 +75,8 @@ public abstract class BannerItemInvitedFriendBinding extends ViewDataBinding {
 
   @Deprecated
   public static BannerItemInvitedFriendBinding bind(@NonNull View view,
-      @Nullable Object dummyComponent) {
+      @Nullable Object component) {
     // The view must be the root of a banner_item_invited_friend layout for the cast to hold.
-    return (BannerItemInvitedFriendBinding)bind(dummyComponent, view, R.layout.banner_item_invited_friend);
+    return (BannerItemInvitedFriendBinding)bind(component, view, R.layout.banner_item_invited_friend);
   }
 }

@@ -37,8 +37,8 @@ public abstract class DialogCarNumberFirstBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogCarNumberFirstBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dummyComponent) {
-    return ViewDataBinding.<DialogCarNumberFirstBinding>inflateInternal(inflater, R.layout.dialog_car_number_first, root, attachToRoot, dummyComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCarNumberFirstBinding>inflateInternal(inflater, R.layout.dialog_car_number_first, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,9 +49,9 @@ public abstract class DialogCarNumberFirstBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogCarNumberFirstBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object dummyComponent) {
+      @Nullable Object component) {
     // Inflates with no parent. The caller attaches the returned root.
-    return ViewDataBinding.<DialogCarNumberFirstBinding>inflateInternal(inflater, R.layout.dialog_car_number_first, null, false, dummyComponent);
+    return ViewDataBinding.<DialogCarNumberFirstBinding>inflateInternal(inflater, R.layout.dialog_car_number_first, null, false, component);
   }
 
   public static DialogCarNumberFirstBinding bind(@NonNull View view) {
@@ -60,8 +60,8 @@ public abstract class DialogCarNumberFirstBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCarNumberFirstBinding bind(@NonNull View view,
-      @Nullable Object dummyComponent) {
+      @Nullable Object component) {
     // The view must be the root of a dialog_car_number_first layout for the cast to hold.
-    return (DialogCarNumberFirstBinding)bind(dummyComponent, view, R.layout.dialog_car_number_first);
+    return (DialogCarNumberFirstBinding)bind(component, view, R.layout.dialog_car_number_first);
   }
 }

@@ -92,8 +92,8 @@ public abstract class DialogChangeHeadSexBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogChangeHeadSexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object dummyComponent) {
-    return ViewDataBinding.<DialogChangeHeadSexBinding>inflateInternal(inflater, R.layout.dialog_change_head_sex, root, attachToRoot, dummyComponent);
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogChangeHeadSexBinding>inflateInternal(inflater, R.layout.dialog_change_head_sex, root, attachToRoot, component);
   }
 
   @NonNull
@@ -104,9 +104,9 @@ public abstract class DialogChangeHeadSexBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogChangeHeadSexBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object dummyComponent) {
+      @Nullable Object component) {
     // Inflates with no parent. The caller attaches the returned root.
-    return ViewDataBinding.<DialogChangeHeadSexBinding>inflateInternal(inflater, R.layout.dialog_change_head_sex, null, false, dummyComponent);
+    return ViewDataBinding.<DialogChangeHeadSexBinding>inflateInternal(inflater, R.layout.dialog_change_head_sex, null, false, component);
   }
 
   public static DialogChangeHeadSexBinding bind(@NonNull View view) {
@@ -115,8 +115,8 @@ public abstract class DialogChangeHeadSexBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogChangeHeadSexBinding bind(@NonNull View view,
-      @Nullable Object dummyComponent) {
+      @Nullable Object component) {
     // The view must be the root of a dialog_change_head_sex layout for the cast to hold.
-    return (DialogChangeHeadSexBinding)bind(dummyComponent, view, R.layout.dialog_change_head_sex);
+    return (DialogChangeHeadSexBinding)bind(component, view, R.layout.dialog_change_head_sex);
   }
 }
