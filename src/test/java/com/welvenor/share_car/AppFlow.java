@@ -73,6 +73,9 @@ public final class AppFlow {
         };
     }
 
+    /** What a request shows when it can't reach the server. */
+    public static final String OFFLINE = "网络连接失败,请检查网络";
+
     /** Runs the steps with the server stand-in stopped, then serves its port again (which can take a moment to be free). */
     public static void whileServerDown(Runnable steps) {
         int port = URI.create(System.getProperty("share_car.server")).getPort();

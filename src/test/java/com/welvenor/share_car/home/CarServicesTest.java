@@ -132,7 +132,7 @@ public class CarServicesTest {
         type(form, R.id.et_input_phone, "13800000001");
         AppFlow.whileServerDown(() -> {
             click(form, R.id.btn_confirm);
-            AppFlow.waitFor(() -> ShadowToast.showedToast("请求出错：网络连接失败,请检查网络"));
+            AppFlow.waitFor(() -> ShadowToast.showedToast("请求出错：" + AppFlow.OFFLINE));
         });
     }
 

@@ -219,7 +219,7 @@ public class LoginScreensTest {
             }
             AppFlow.whileServerDown(() -> {
                 io.triggerActions();
-                Screens.waitForToast("网络连接失败,请检查网络");
+                Screens.waitForToast(AppFlow.OFFLINE);
             });
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {

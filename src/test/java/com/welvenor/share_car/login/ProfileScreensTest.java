@@ -1,5 +1,6 @@
 package com.welvenor.share_car.login;
 
+import static com.welvenor.share_car.AppFlow.OFFLINE;
 import static com.welvenor.share_car.login.Screens.click;
 import static com.welvenor.share_car.login.Screens.dialogText;
 import static com.welvenor.share_car.login.Screens.find;
@@ -66,7 +67,6 @@ public class ProfileScreensTest {
     @Rule
     public final TestRule server = AppFlow.freshServer();
 
-    private static final String OFFLINE = "网络连接失败,请检查网络";
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 
     @After

@@ -200,7 +200,7 @@ public class MineScreensTest {
         ShadowToast.reset();
         AppFlow.whileServerDown(() -> {
             form.findViewById(R.id.tv_commit).performClick();
-            AppFlow.waitFor(() -> "网络连接失败,请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+            AppFlow.waitFor(() -> AppFlow.OFFLINE.equals(ShadowToast.getTextOfLatestToast()));
         });
         assertFalse(form.isFinishing());
     }
